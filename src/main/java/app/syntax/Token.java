@@ -1,0 +1,8 @@
+package app.syntax;
+
+/**
+ * Not Serializable; ErrorMarker and ParseError deserialize through its implicit constructor.
+ */
+public abstract class Token
+{
+}

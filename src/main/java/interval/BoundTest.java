@@ -1,0 +1,25 @@
+package interval;
+
+/**
+ * 境界項との重なり判定。
+ *
+ * 保持する項が与えられた項と重なるかを返す。
+ */
+public final class BoundTest extends O.e_2 implements w.aZ {
+   static public final long serialVersionUID = 0;
+
+   public final boolean test(final Term term) {
+      // True when the held bound overlaps the given term; a() boxes this result for its callers.
+      return bound.overlaps(term);
+   }
+   @Override
+   public final Object a(final Object value) {
+      return O.s_2.a(test((Term) value));
+   }
+
+   private final Term bound;
+
+   public BoundTest(BoundSearch search, Term bound) {
+      this.bound = bound;
+   }
+}

@@ -1,0 +1,24 @@
+package interval;
+
+/**
+ * 項の下界を伝播器から取り出す。
+ */
+public final class FieldExtractor extends O.e_2 implements w.aZ {
+   static public final long serialVersionUID = 0;
+
+   public final BoundValue extract(final Term term) {
+      // Delegates to the propagator's lowerBound; a() is the untyped entry that casts its argument
+      // to Term.
+      return domain.lowerBound(term);
+   }
+   @Override
+   public final Object a(final Object value) {
+      return extract((Term) value);
+   }
+
+   private final IntervalPropagator domain;
+
+   public FieldExtractor(IntervalPropagator problem) {
+         domain = problem;
+      }
+}

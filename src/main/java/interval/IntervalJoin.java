@@ -1,0 +1,21 @@
+package interval;
+
+/**
+ * 二つの境界値の和 (plus) を求める。
+ */
+public final class IntervalJoin extends O.j_2 implements w.aZ {
+   static public final long serialVersionUID = 0;
+
+   final public BoundValue join(final BoundValue left, final BoundValue right) {
+      // The sum follows left's plus rules, so an infinite right operand yields that infinity.
+      return left.plus(right);
+   }
+   @Override
+   final public Object a(final Object left, final Object right) {
+      return join((BoundValue) left, (BoundValue) right);
+   }
+
+   public IntervalJoin(IntervalPropagator problem) {
+      super();
+   }
+}

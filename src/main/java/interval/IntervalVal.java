@@ -1,0 +1,292 @@
+package interval;
+
+/**
+ * 有限の整数値を表す境界値。
+ *
+ * PlusInfinity / MinusInfinity との演算も扱う。
+ */
+public class IntervalVal extends BoundValue implements w.aF, w.aZ {
+   public numbers.ExactInt getInterval() {
+      return interval;
+   }
+   /** Returns a string representation of the object */
+   @Override
+   public String toString() {
+      return getInterval().toString();
+   }
+   /** Returns true if the value is zero */
+   @Override
+   public boolean isEmpty() {
+      return getInterval().isZero();
+   }
+   /** Returns true if the value is strictly positive */
+   @Override
+   public boolean isPositive() {
+      return getInterval().greaterThan(numbers.ExactInts.MODULE$.fromInt(0));
+   }
+   /** Returns true if the value is strictly negative */
+   @Override
+   public boolean isNegative() {
+      return getInterval().lessThan(numbers.ExactInts.MODULE$.fromInt(0));
+   }
+   /** add another abstract value to this one */
+   @Override
+   public BoundValue plus(final BoundValue other) {
+      final BoundValue u;
+      if (other instanceof IntervalVal) {
+         final IntervalVal intVal1 = (IntervalVal) other;
+         // Finite plus finite adds exactly; finite plus an infinity yields that infinity.
+         u = new IntervalVal(getInterval().add(intVal1.getInterval()));
+      }
+      else if (PlusInfinity.MODULE$.equals(other))
+         u = PlusInfinity.MODULE$;
+      else if (MinusInfinity.MODULE$.equals(other))
+         u = MinusInfinity.MODULE$;
+      else
+         throw new w.ae(other);
+
+      return u;
+   }
+   /** multiply this value by another abstract value */
+   @Override
+   public BoundValue minus(final BoundValue other) {
+      // A finite argument multiplies, so 3 with 4 gives 12. Against an infinity, a positive value
+      // keeps it, a negative value flips it, and zero gives 0.
+      final BoundValue u;
+      if (other instanceof IntervalVal) {
+         final IntervalVal intVal1 = (IntervalVal) other;
+         u = plusBound(intVal1.getInterval());
+      }
+      else if (PlusInfinity.MODULE$.equals(other))
+         u =
+            getInterval().greaterThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+               PlusInfinity.MODULE$ :
+               getInterval().lessThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+                  MinusInfinity.MODULE$ :
+                  new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+      else if (MinusInfinity.MODULE$.equals(other))
+         u =
+            getInterval().greaterThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+               MinusInfinity.MODULE$ :
+               getInterval().lessThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+                  PlusInfinity.MODULE$ :
+                  new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+      else
+         throw new w.ae(other);
+
+      return u;
+   }
+   /**
+    * multiply by an integer
+    */
+   public IntervalVal plusBound(final numbers.ExactInt other) {
+      // This is the exact product, so 6 with -2 gives -12.
+      return new IntervalVal(getInterval().multiply(other));
+   }
+   /**
+    * divide by a non-zero integer, rounding the quotient up when there is a remainder
+    */
+   public IntervalVal minusBound(final numbers.ExactInt other) {
+      final debug.Debug ctx = debug.Debug.MODULE$;
+      final debug.AssertionKind msg = debug.AssertionKind.MODULE$;
+      final NonEmptyCheck check = new NonEmptyCheck(this, other);
+      final debug.AssertionKind msg1 = msg;
+      final debug.Debug ctx1 = ctx;
+      final debug.AssertionScope level = debug.AssertionScope.MODULE$;
+      // The zero-divisor check runs only when this assertion level is enabled; otherwise a zero
+      // divisor reaches divMod.
+      if (O.s_2.a(((w.S_2) ctx1.enabledAssertions().a()).a(level, msg1)))
+         w.au.MODULE$.a(!(check.bound.isZero()));
+
+      final w.bj bindPattern = getInterval().divMod(other);
+      if (bindPattern != null) {
+         final w.bj bindPattern1 = bindPattern;
+         final w.bj bindPattern2 = new w.bj(bindPattern1.a(), bindPattern1.b());
+         final numbers.ExactInt lowerP = (numbers.ExactInt) bindPattern2.a();
+         final numbers.ExactInt upperP = (numbers.ExactInt) bindPattern2.b();
+         // Rounds up when the remainder is non-zero: 7 by 2 gives quotient 3 and remainder 1,
+         // hence 4, while 6 by 2 gives 3.
+         return new IntervalVal(upperP.isZero() ? lowerP : lowerP.add(numbers.ExactInts.MODULE$.of(1)));
+      }
+      else
+         throw new w.ae(bindPattern);
+   }
+   /** divide by another abstract value; division by an infinity gives 0 */
+   @Override
+   public BoundValue times(final BoundValue other) {
+      final IntervalVal u;
+      if (other instanceof IntervalVal) {
+         final IntervalVal intVal1 = (IntervalVal) other;
+         // A finite argument divides and rounds up through minusBound; either infinity gives 0.
+         u = minusBound(intVal1.getInterval());
+      }
+      else if (PlusInfinity.MODULE$.equals(other))
+         u = new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+      else if (MinusInfinity.MODULE$.equals(other))
+         u = new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+      else
+         throw new w.ae(other);
+
+      return u;
+   }
+   /**
+    * divide by a non-zero integer, keeping the quotient of divMod
+    */
+   public IntervalVal divideBound(final numbers.ExactInt other) {
+      final debug.Debug ctx = debug.Debug.MODULE$;
+      final debug.AssertionKind msg = debug.AssertionKind.MODULE$;
+      final NonEmptyCheckDiv check = new NonEmptyCheckDiv(this, other);
+      final debug.AssertionKind msg1 = msg;
+      final debug.Debug ctx1 = ctx;
+      final debug.AssertionScope level = debug.AssertionScope.MODULE$;
+      // As in minusBound, the check is skipped when assertions are off.
+      if (O.s_2.a(((w.S_2) ctx1.enabledAssertions().a()).a(level, msg1)))
+         w.au.MODULE$.a(!(check.bound.isZero()));
+
+      // Keeps only the quotient, so 7 by 2 gives 3 and the remainder is dropped.
+      return new IntervalVal((numbers.ExactInt) getInterval().divMod(other).a());
+   }
+   /** divide function; division by an infinity gives 0 */
+   @Override
+   public BoundValue divide(final BoundValue other) {
+      final IntervalVal u;
+      if (other instanceof IntervalVal) {
+         final IntervalVal intVal1 = (IntervalVal) other;
+         // A finite divisor uses divideBound; either infinity gives 0.
+         u = divideBound(intVal1.getInterval());
+      }
+      else if (PlusInfinity.MODULE$.equals(other))
+         u = new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+      else if (MinusInfinity.MODULE$.equals(other))
+         u = new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+      else
+         throw new w.ae(other);
+
+      return u;
+   }
+   @Override
+   public BoundValue max(final BoundValue other) {
+      final BoundValue u;
+      // Against infinities, PlusInfinity wins and MinusInfinity leaves this value.
+      if (other instanceof IntervalVal) {
+         final IntervalVal intVal1 = (IntervalVal) other;
+         u = new IntervalVal(getInterval().max(intVal1.getInterval()));
+      }
+      else if (PlusInfinity.MODULE$.equals(other))
+         u = PlusInfinity.MODULE$;
+      else if (MinusInfinity.MODULE$.equals(other))
+         u = this;
+      else
+         throw new w.ae(other);
+
+      return u;
+   }
+   @Override
+   public BoundValue min(final BoundValue other) {
+      final BoundValue u;
+      // Mirrors max: MinusInfinity wins and PlusInfinity leaves this value.
+      if (other instanceof IntervalVal) {
+         final IntervalVal intVal1 = (IntervalVal) other;
+         u = new IntervalVal(getInterval().min(intVal1.getInterval()));
+      }
+      else if (PlusInfinity.MODULE$.equals(other))
+         u = this;
+      else if (MinusInfinity.MODULE$.equals(other))
+         u = MinusInfinity.MODULE$;
+      else
+         throw new w.ae(other);
+
+      return u;
+   }
+   /**
+    * {@inheritDoc}
+    *
+    * @return "IntervalVal"
+    */
+   @Override
+   public String c_() {
+      return "IntervalVal";
+   }
+   /**
+    * {@inheritDoc}
+    *
+    * @return 1
+    */
+   @Override
+   public int f() {
+      return 1;
+   }
+   /**
+    * {@inheritDoc}
+    *
+    * @throws IndexOutOfBoundsException if `i` is out of bounds
+    */
+   @Override
+   public Object a(int i) {
+      // Only index 0 exists, matching the arity of 1 from f(); it yields the wrapped value.
+      switch (i) {
+            case 0:
+               return getInterval();
+
+            default:
+               throw new IndexOutOfBoundsException(O.s_2.a(i).toString());
+
+      }
+   }
+   @Override
+   public C.aG d_() {
+      return O.L_2.MODULE$.c(this);
+   }
+   /** Checks whether the other object can be compared for equality */
+   @Override
+   public boolean a_(final Object that) {
+      return that instanceof IntervalVal;
+   }
+   @Override
+   public int hashCode() {
+      return O.L_2.MODULE$.b(this);
+   }
+   /** Equal to another IntervalVal holding the same value */
+   @Override
+   public boolean equals(final Object that) {
+      final boolean u;
+      // The same reference is equal at once. Otherwise both values must match and the other side
+      // must accept this through a_, which keeps equality symmetric.
+      if (this != that)
+         if (that instanceof IntervalVal) {
+            final IntervalVal otherVal = (IntervalVal) that;
+            final numbers.ExactInt mine = getInterval();
+            final numbers.ExactInt theirs = otherVal.getInterval();
+            // Two null values count as equal.
+            u = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.a_(this);
+         }
+         else
+            u = false;
+      else
+         u = true;
+
+      return u;
+   }
+   @Override
+   public BoundValue withUpper(final numbers.ExactInt value) {
+      // Divides by value and keeps the divMod quotient.
+      return divideBound(value);
+   }
+   @Override
+   public BoundValue withLower(final numbers.ExactInt value) {
+      // Divides by value and rounds up on a remainder.
+      return minusBound(value);
+   }
+   @Override
+   public BoundValue withBounds(final numbers.ExactInt value) {
+      // Multiplies by value.
+      return plusBound(value);
+   }
+
+   private final numbers.ExactInt interval;
+
+   public IntervalVal(numbers.ExactInt interval) {
+      this.interval = interval;
+      w.aH.c(this);
+   }
+}

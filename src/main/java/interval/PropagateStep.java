@@ -1,0 +1,46 @@
+package interval;
+
+/**
+ * 項ごとの境界伝播。
+ *
+ * 定数でなく、他の項と重ならない項について、
+ * 各 (定数, 係数) 対に ReduceStep を適用する。
+ */
+public final class PropagateStep extends O.e_2 implements w.aZ {
+   static public final long serialVersionUID = 0;
+
+   final public void propagate(final Term term) {
+      // Skips constants and every term that overlaps another term of state; the filter lets the
+      // term itself pass.
+      if (!term.isConstant() && state.terms().a_(new NotEqualFilter(this, term))) {
+         // Negated only for a negative leading coefficient, so the base bound never has a negative
+         // leading coefficient.
+         final Term baseBound = term.leadingCoeff().lessThan(numbers.ExactInts.MODULE$.fromInt(0)) ? term.negate() : term;
+         // The other terms are negated only for a positive leading coefficient; a zero coefficient
+         // keeps them as they are.
+         final TermSet refinedBound = term.leadingCoeff().greaterThan(numbers.ExactInts.MODULE$.fromInt(0)) ? state.without(term).negated() : state.without(term);
+         term.pairs()
+            .a()
+            .j(new NonNullCheck(this))
+            .a(new ReduceStep(this, baseBound, refinedBound, term));
+      }
+   }
+   @Override
+   final public Object a(final Object value) {
+      propagate((Term) value);
+      return O.r_2.a;
+   }
+
+   public final IntervalPropagator solver;
+   public final TermSet state;
+   public final TermOrder domain;
+   public final O.q_2 listener;
+
+   public PropagateStep(IntervalPropagator solver, TermSet state,
+            TermOrder domain, O.q_2 listener) {
+         this.solver = solver;
+      this.state = state;
+      this.domain = domain;
+      this.listener = listener;
+   }
+}

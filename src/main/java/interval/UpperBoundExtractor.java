@@ -1,0 +1,23 @@
+package interval;
+
+/**
+ * 項の上界を伝播器から取り出す。
+ */
+public final class UpperBoundExtractor extends O.e_2 implements w.aZ {
+    static public final long serialVersionUID = 0;
+
+    public final BoundValue upperBound(final Term term) {
+         // Delegates to the propagator's upperBound; a() casts its argument to Term first.
+         return source.upperBound(term);
+      }
+    @Override
+    final public Object a(final Object value) {
+         return upperBound((Term) value);
+      }
+
+   private final IntervalPropagator source;
+
+    public UpperBoundExtractor(IntervalPropagator problem) {
+         source = problem;
+      }
+}

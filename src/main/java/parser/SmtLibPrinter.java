@@ -1,0 +1,1216 @@
+package parser;
+
+import ast.AnnotatedTerm;
+import ast.ApplicationTerm;
+import ast.AsIdentifier;
+import ast.Assert;
+import ast.Attribute;
+import ast.AttributeList;
+import ast.BinaryConstant;
+import ast.Binding;
+import ast.BindingList;
+import ast.CheckSat;
+import ast.Command;
+import ast.Constant;
+import ast.ConstantTerm;
+import ast.Datatype;
+import ast.DecimalConstant;
+import ast.DeclareConst;
+import ast.DeclareFun;
+import ast.DeclareSort;
+import ast.DefineFun;
+import ast.DefineSort;
+import ast.Echo;
+import ast.EmptyCommand;
+import ast.EmptyDatatype;
+import ast.Exists;
+import ast.Exit;
+import ast.Forall;
+import ast.GetAssertions;
+import ast.GetAssignment;
+import ast.GetInfo;
+import ast.GetInterpolants;
+import ast.GetModel;
+import ast.GetOption;
+import ast.GetProof;
+import ast.GetUnsatCore;
+import ast.GetValue;
+import ast.HexadecimalConstant;
+import ast.Identifier;
+import ast.Ignore;
+import ast.Index;
+import ast.IndexList;
+import ast.IndexedIdentifier;
+import ast.KeywordAttribute;
+import ast.LetTerm;
+import ast.NamedDatatype;
+import ast.NamedTermPair;
+import ast.NumeralConstant;
+import ast.OptionalSorts;
+import ast.Pair;
+import ast.PairList;
+import ast.ParametricSort;
+import ast.ParenthesizedAttribute;
+import ast.PlainIdentifier;
+import ast.Pop;
+import ast.Push;
+import ast.QualifiedIdentifier;
+import ast.QuantifiedTerm;
+import ast.Quantifier;
+import ast.QuotedSymbol;
+import ast.Reset;
+import ast.Selector;
+import ast.SelectorList;
+import ast.SetInfo;
+import ast.SetLogic;
+import ast.SetOption;
+import ast.SimpleIdentifier;
+import ast.SimpleSelector;
+import ast.SimpleSort;
+import ast.SimpleSymbol;
+import ast.SimpleSymbolic;
+import ast.Sort;
+import ast.SortList;
+import ast.SortedVar;
+import ast.SortedVarList;
+import ast.SortsAbsent;
+import ast.SortsPresent;
+import ast.StringConstant;
+import ast.Symbol;
+import ast.SymbolIndex;
+import ast.SymbolList;
+import ast.SymbolSortedVar;
+import ast.SymbolTerm;
+import ast.Symbolic;
+import ast.Term;
+import ast.TermList;
+import ast.ValueAttribute;
+import ast.VarBinding;
+
+import java.util.Iterator;
+
+/**
+ * Pretty-prints SMT-LIB syntax trees as text.
+ */
+public class SmtLibPrinter {
+	/**
+	 * This is only the initial size of out, and the builder grows as needed. Every print method
+	 * shares out and indent, and indent is never reset between calls. One instance must therefore
+	 * not print from two threads at once.
+	 */
+	private final int capacity = 128;
+	/**
+	 * emitToken compares by equals, so these separate String objects act exactly like the "(" and
+	 * ")" literals.
+	 */
+	private final String openParen = new String("(");
+	private final String closeParen = new String(")");
+	private int indent = 0;
+	private StringBuilder out = new StringBuilder(capacity);
+
+	/**
+	 * Each token decides its own spacing. Openers are written bare, so the next word sits right
+	 * after them. Words, closers and commas end with one space, so the next token is separated.
+	 */
+	private void emitToken(String s) {
+		if (s.equals("{") == true) {
+			out.append("\n");
+			writeIndent();
+			out.append(s);
+			indent = indent + 2;
+			out.append("\n");
+			writeIndent();
+		} else if (s.equals("(") == true || s.equals("[") == true) {
+			out.append(s);
+		} else if (s.equals(")") == true || s.equals("]") == true) {
+			// Removes the space left by the last word so the closer sits against it. For example,
+			// "(f x " becomes "(f x) ". It also keeps an empty list as "()", because the character
+			// before is "(" and not a space.
+			trimTrailingSpace();
+			out.append(s);
+			out.append(" ");
+		} else if (s.equals("}") == true) {
+			indent = indent - 2;
+			trimTrailingSpace();
+			// After ";" the buffer ends with a newline plus the inner indent, so trimming twice
+			// pulls the brace back two columns to the outer level. With an outer indent of 0, "{"
+			// raises indent to 2, "a ;" leaves "a;\n  ", and the two trims leave "a;\n" before
+			// "}". If the buffer instead ends in "x ", the second trim finds no space and removes
+			// nothing.
+			trimTrailingSpace();
+			out.append(s);
+			out.append("\n");
+			writeIndent();
+		} else if (s.equals(",") == true) {
+			trimTrailingSpace();
+			out.append(s);
+			out.append(" ");
+		} else if (s.equals(";") == true) {
+			trimTrailingSpace();
+			out.append(s);
+			out.append("\n");
+			writeIndent();
+		} else if (s.equals("") == true) {
+			return;
+		} else {
+			out.append(s);
+			out.append(" ");
+		}
+	}
+
+	/**
+	 * Prints one command and then clears the buffer for the next call. The buffer is cleared only
+	 * after emitting finishes, so if emitting throws, the partial text stays in out and is
+	 * prepended to the next result. A null or unrecognised command matches no branch and yields
+	 * "". For example, an Assert of f applied to x builds "(assert (f x)) " and returns "(assert
+	 * (f x))".
+	 */
+	public String printCommand(Command cmd) {
+		emitCommand(cmd, 0);
+		trimOutput();
+		String res = out.toString();
+		out.delete(0, out.length());
+		return res;
+	}
+
+	/**
+	 * Works like printCommand, but for a single sort. A null or unrecognised sort gives "".
+	 */
+	public String printSort(Sort sort) {
+		emitSortNode(sort, 0);
+		trimOutput();
+		String res = out.toString();
+		out.delete(0, out.length());
+		return res;
+	}
+
+	/**
+	 * Works like printCommand, but for a single term. A null or unrecognised term gives "".
+	 */
+	public String printTerm(Term term) {
+		emitTermNode(term, 0);
+		trimOutput();
+		String res = out.toString();
+		out.delete(0, out.length());
+		return res;
+	}
+
+	public String printQualId(QualifiedIdentifier id) {
+		emitQualId(id, 0);
+		trimOutput();
+		String res = out.toString();
+		out.delete(0, out.length());
+		return res;
+	}
+
+	public String printSymbol(Symbol symbol) {
+		emitLiteralLeaf(symbol, 0);
+		trimOutput();
+		String res = out.toString();
+		out.delete(0, out.length());
+		return res;
+	}
+
+	public String printAttribute(Attribute attribute) {
+		emitAttribute(attribute, 0);
+		trimOutput();
+		String res = out.toString();
+		out.delete(0, out.length());
+		return res;
+	}
+
+	// A positive verboseFormat wraps the node in one more pair of parentheses.
+	private void emitCommand(Command initialCommand,
+			int verboseFormat) {
+		// Every branch writes "(" and its keyword first, then its arguments, then ")". A subtype
+		// with no branch here prints nothing.
+		if (initialCommand instanceof SetLogic) {
+			SetLogic setLogic = (SetLogic) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("set-logic");
+			emitLiteralLeaf(setLogic.logic, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof SetOption) {
+			SetOption setOption = (SetOption) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("set-option");
+			emitAttribute(setOption.option, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof SetInfo) {
+			SetInfo setInfo = (SetInfo) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("set-info");
+			emitAttribute(setInfo.info, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof DeclareSort) {
+			DeclareSort declareSort = (DeclareSort) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("declare-sort");
+			emitLiteralLeaf(declareSort.name, 0);
+			emitWord(declareSort.arity, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof DefineSort) {
+			DefineSort defineSort = (DefineSort) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("define-sort");
+			emitLiteralLeaf(defineSort.name, 0);
+			// The parameter list is printed even when it is empty, so a sort with no parameters
+			// gives "(define-sort S () Int)".
+			emitToken("(");
+			emitLiteralList(defineSort.parameters, 0);
+			emitToken(")");
+			emitSortNode(defineSort.sort, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof DeclareFun) {
+			DeclareFun declareFun = (DeclareFun) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("declare-fun");
+			emitLiteralLeaf(declareFun.name, 0);
+			// A function with no parameters prints "()" here, as in "(declare-fun c () Int)".
+			emitToken("(");
+			emitSortList(declareFun.parameterSorts, 0);
+			emitToken(")");
+			emitSortNode(declareFun.resultSort, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof DeclareConst) {
+			DeclareConst declareConst = (DeclareConst) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("declare-const");
+			emitLiteralLeaf(declareConst.name, 0);
+			emitSortNode(declareConst.sort, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof DefineFun) {
+			DefineFun defineFun = (DefineFun) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("define-fun");
+			emitLiteralLeaf(defineFun.name, 0);
+			emitToken("(");
+			emitSortedVarList(defineFun.parameters, 0);
+			emitToken(")");
+			emitSortNode(defineFun.resultSort, 0);
+			emitTermNode(defineFun.body, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof Push) {
+			Push push = (Push) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("push");
+			emitWord(push.levels, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof Pop) {
+			Pop pop = (Pop) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("pop");
+			emitWord(pop.levels, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof Assert) {
+			Assert assertion = (Assert) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("assert");
+			emitTermNode(assertion.term, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof CheckSat) {
+			CheckSat checkSat = (CheckSat) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("check-sat");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetAssertions) {
+			GetAssertions getAssertions = (GetAssertions) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-assertions");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetValue) {
+			GetValue getValue = (GetValue) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-value");
+			// get-value wraps its terms in their own parentheses, giving "(get-value (x y))".
+			// get-interpolants below writes its terms directly after the keyword.
+			emitToken("(");
+			emitTermList(getValue.terms, 0);
+			emitToken(")");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetProof) {
+			GetProof getProof = (GetProof) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-proof");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetUnsatCore) {
+			GetUnsatCore getUnsatCore = (GetUnsatCore) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-unsat-core");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetAssignment) {
+			GetAssignment getAssignment = (GetAssignment) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-assignment");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetModel) {
+			GetModel getModel = (GetModel) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-model");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetInterpolants) {
+			GetInterpolants getInterpolants = (GetInterpolants) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-interpolants");
+			// The terms follow the keyword with no enclosing list parentheses, as in
+			// "(get-interpolants a b)".
+			emitTermList(getInterpolants.terms, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetInfo) {
+			GetInfo getInfo = (GetInfo) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-info");
+			emitWord(getInfo.key, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof GetOption) {
+			GetOption getOption = (GetOption) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("get-option");
+			emitWord(getOption.key, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof Echo) {
+			Echo echo = (Echo) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("echo");
+			emitWord(echo.text, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof Reset) {
+			Reset reset = (Reset) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("reset");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof Exit) {
+			Exit exit = (Exit) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("exit");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof Ignore) {
+			Ignore ignore = (Ignore) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken("ignore");
+			emitWord(ignore.content, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		} else if (initialCommand instanceof EmptyCommand) {
+			EmptyCommand emptyCommand = (EmptyCommand) initialCommand;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitSymbolic(Symbolic EAnnotation,
+			int verboseFormat) {
+		if (EAnnotation instanceof SimpleSymbolic) {
+			SimpleSymbolic a = (SimpleSymbolic) EAnnotation;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(a.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+
+		}
+	}
+
+	private void emitSortNode(Sort ESort, int verboseFormat) {
+		if (ESort instanceof SimpleSort) {
+			SimpleSort s = (SimpleSort) ESort;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(s.name, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (ESort instanceof ParametricSort) {
+			ParametricSort i = (ParametricSort) ESort;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			// Printed as "(" identifier, then argument sorts, then ")", for example "(Array Int
+			// Bool)". A SimpleSort prints as its bare name with no parentheses.
+			emitToken("(");
+			emitIndexedId(i.identifier, 0);
+			emitSortList(i.arguments, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+	
+	@SuppressWarnings("unused")
+	private void emitSortList(SortList ESortList, 
+			int verboseFormat) {
+		// Each element already ends with a space, and that space separates it from the next. Both
+		// branches pass the empty token, which emitToken drops, so no extra separator is written.
+		// An empty list prints nothing.
+		for (Iterator<Sort> it = ESortList.iterator(); it
+				.hasNext();) {
+			Sort x = it.next();
+			emitSortNode(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitIndexOrNone(OptionalSorts EAttributes,
+			int verboseFormat) {
+		if (EAttributes instanceof SortsPresent) {
+			SortsPresent a = (SortsPresent) EAttributes;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitSortList(a.sorts, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (EAttributes instanceof SortsAbsent) {
+			SortsAbsent a = (SortsAbsent) EAttributes;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	private void emitTermNode(Term term, int verboseFormat) {
+		if (term instanceof ConstantTerm) {
+			ConstantTerm tl = (ConstantTerm) term;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(tl.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (term instanceof SymbolTerm) {
+			SymbolTerm t = (SymbolTerm) term;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitLiteralLeaf(t.symbol, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (term instanceof ApplicationTerm) {
+			ApplicationTerm tli = (ApplicationTerm) term;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitQualId(tli.function, 0);
+			emitTermList(tli.arguments, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (term instanceof LetTerm) {
+			LetTerm tl = (LetTerm) term;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			// Each binding prints as its own parenthesized pair, and all of them sit inside one
+			// more pair before the body: "(let ((a s)) body)".
+			emitToken("(");
+			emitToken("let"); 
+			emitToken("(");
+			emitBindingList(tl.bindings, 0);
+			emitToken(")");
+			emitTermNode(tl.body, 0);
+			emitToken(")");
+			
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (term instanceof QuantifiedTerm) {
+			QuantifiedTerm tlqsv = (QuantifiedTerm) term;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitQuantifier(tlqsv.quantifier, 0);
+			emitToken("(");
+			emitSortedVarList(tlqsv.variables, 0);
+			emitToken(")");
+			emitTermNode(tlqsv.body, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (term instanceof AnnotatedTerm) {
+			AnnotatedTerm t = (AnnotatedTerm) term;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			// Annotation form "(! term attr ...)". With no attributes this prints "(! t)".
+			emitToken("(");
+			emitToken("!");
+			emitTermNode(t.term, 0);
+			emitAttributeList(t.attributes, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitTermList(TermList ETerms,
+			int verboseFormat) {
+		for (Iterator<Term> it = ETerms.iterator(); it
+				.hasNext();) {
+			Term x = it.next();
+			emitTermNode(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	private void emitPair(Pair binding,
+			int verboseFormat) {
+		if (binding instanceof NamedTermPair) {
+			NamedTermPair b = (NamedTermPair) binding;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitWord(b.name, 0);
+			emitTermNode(b.term, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitPairList(PairList bindings,
+			int verboseFormat) {
+		for (Iterator<Pair> it = bindings.iterator(); it
+				.hasNext();) {
+			Pair x = it.next();
+			emitPair(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	/**
+	 * Writes only the keyword. emitTermNode supplies the surrounding parentheses and the variable
+	 * list.
+	 */
+	private void emitQuantifier(Quantifier quantifier,
+			int verboseFormat) {
+		if (quantifier instanceof Forall) {
+			Forall q = (Forall) quantifier;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("forall");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (quantifier instanceof Exists) {
+			Exists q = (Exists) quantifier;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("exists");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitQualId(QualifiedIdentifier EIdentifierRef,
+			int verboseFormat) {
+
+		if (EIdentifierRef instanceof PlainIdentifier) {
+			PlainIdentifier i = (PlainIdentifier) EIdentifierRef;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitLiteralLeaf(i.symbol, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (EIdentifierRef instanceof AsIdentifier) {
+			AsIdentifier i = (AsIdentifier) EIdentifierRef;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			// Qualified form "(as f S)". A PlainIdentifier prints only its symbol.
+			emitToken("(");
+			emitToken("as");
+			emitLiteralLeaf(i.symbol, 0);
+			emitSortNode(i.sort, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitSortedVar(SortedVar ESortedVar,
+			int verboseFormat) {
+		if (ESortedVar instanceof SymbolSortedVar) {
+			SymbolSortedVar s = (SymbolSortedVar) ESortedVar;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			// Each sorted variable prints as "(x Int)". Inside a quantifier or define-fun they sit
+			// side by side, giving "((x Int) (y Bool))".
+			emitToken("(");
+			emitLiteralLeaf(s.symbol, 0);
+			emitSortNode(s.sort, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitSortedVarList(SortedVarList sortedVars,
+			int verboseFormat) {
+		for (Iterator<SortedVar> it = sortedVars.iterator(); it
+				.hasNext();) {
+			SortedVar x = it.next();
+			emitSortedVar(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	private void emitBinding(Binding esortedVarItem,
+			int verboseFormat) {
+		if (esortedVarItem instanceof VarBinding) {
+			VarBinding e = (VarBinding) esortedVarItem;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitToken("(");
+			emitWord(e.name, 0);
+			emitSortNode(e.value, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitBindingList(BindingList esortedVars,
+			int verboseFormat) {
+		for (Iterator<Binding> it = esortedVars.iterator(); it
+				.hasNext();) {
+			Binding x = it.next();
+			emitBinding(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitLeaf(Constant constant,
+			int verboseFormat) {
+		if (constant instanceof NumeralConstant) {
+			NumeralConstant e = (NumeralConstant) constant;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(e.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (constant instanceof DecimalConstant) {
+			DecimalConstant d = (DecimalConstant) constant;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(d.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (constant instanceof HexadecimalConstant) {
+			HexadecimalConstant s = (HexadecimalConstant) constant;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(s.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (constant instanceof BinaryConstant) {
+			BinaryConstant b = (BinaryConstant) constant;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(b.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (constant instanceof StringConstant) {
+			StringConstant h = (StringConstant) constant;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(h.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	private void emitIndexedId(Identifier index,
+			int verboseFormat) {
+		if (index instanceof SimpleIdentifier) {
+			SimpleIdentifier n = (SimpleIdentifier) index;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(n.name, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (index instanceof IndexedIdentifier) {
+			IndexedIdentifier i = (IndexedIdentifier) index;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			// Indexed form "(_ name i1 i2)". The indices are separated only by the space each one
+			// ends with.
+			emitToken("(");
+			emitToken("_");
+			emitWord(i.name, 0);
+			emitIndexList(i.indices, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitOptionalAttr(Index optionalAttr,
+			int verboseFormat) {
+		if (optionalAttr instanceof SymbolIndex) {
+			SymbolIndex a = (SymbolIndex) optionalAttr;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(a.value, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitIndexList(IndexList attributes,
+			int verboseFormat) {
+		for (Iterator<Index> it = attributes.iterator(); it
+				.hasNext();) {
+			Index x = it.next();
+			emitOptionalAttr(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	private void emitLiteralLeaf(Symbol mESorts,
+			int verboseFormat) {
+
+		if (mESorts instanceof SimpleSymbol) {
+			SimpleSymbol m = (SimpleSymbol) mESorts;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(m.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (mESorts instanceof QuotedSymbol) {
+			QuotedSymbol k = (QuotedSymbol) mESorts;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(k.text, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitLiteralList(SymbolList EFunctionDeclaration,
+			int verboseFormat) {
+		for (Iterator<Symbol> it = EFunctionDeclaration.iterator(); it
+				.hasNext();) {
+			Symbol x = it.next();
+			emitLiteralLeaf(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitSelector(Selector annotation,
+			int verboseFormat) {
+		if (annotation instanceof SimpleSelector) {
+			SimpleSelector a = (SimpleSelector) annotation;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(a.name, 0);
+			emitWord(a.value, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitSelectorList(SelectorList annotations,
+			int verboseFormat) {
+		for (Iterator<Selector> it = annotations.iterator(); it
+				.hasNext();) {
+			Selector x = it.next();
+			emitSelector(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitDatatype(Datatype svparam,
+			int verboseFormat) {
+		if (svparam instanceof NamedDatatype) {
+			NamedDatatype s = (NamedDatatype) svparam;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(s.name, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (svparam instanceof EmptyDatatype) {
+			EmptyDatatype a = (EmptyDatatype) svparam;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	/**
+	 * Only the three listed attribute kinds print. Any other kind, or null, adds nothing.
+	 */
+	private void emitAttribute(Attribute property,
+			int verboseFormat) {
+		if (property instanceof KeywordAttribute) {
+			KeywordAttribute p = (KeywordAttribute) property;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(p.keyword, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (property instanceof ValueAttribute) {
+			ValueAttribute c = (ValueAttribute) property;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			emitWord(c.value, 0);
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		} else if (property instanceof ParenthesizedAttribute) {
+			ParenthesizedAttribute u = (ParenthesizedAttribute) property;
+			if (verboseFormat > 0) {
+				emitToken(openParen);
+			}
+			// The content is written as a single word between parentheses. Content holding "a b"
+			// prints "(a b)".
+			emitToken("(");
+			emitWord(u.content, 0);
+			emitToken(")");
+			if (verboseFormat > 0) {
+				emitToken(closeParen);
+			}
+		}
+	}
+
+	@SuppressWarnings("unused")
+	private void emitAttributeList(AttributeList sortSymbolDecl,
+			int verboseFormat) {
+		for (Iterator<Attribute> it = sortSymbolDecl.iterator(); it
+				.hasNext();) {
+			Attribute x = it.next();
+			emitAttribute(x, 0);
+			if (it.hasNext() == true) {
+				emitToken("");
+			} else {
+				emitToken("");
+			}
+		}
+	}
+
+	/**
+	 * Writes the text as stored, followed by one space. Nothing is quoted or escaped, so the
+	 * delimiters of quoted symbols and strings appear only if the stored text holds them.
+	 * StringBuilder.append writes a null word as "null". verboseFormat is not read here.
+	 */
+	private void emitWord(String word,
+			int verboseFormat) {
+		out.append(word);
+		out.append(" ");
+	}
+
+	/**
+	 * Writes one space per unit of indent. A negative indent, reached by a "}" with no matching
+	 * "{", writes nothing.
+	 */
+	private void writeIndent() {
+		for (int i = indent; i > 0; i--) {
+			out.append(" ");
+		}
+	}
+
+	private void trimTrailingSpace() {
+		// Throws StringIndexOutOfBoundsException on an empty buffer, so a closer, comma, semicolon
+		// or "}" must never be the first token written in a print call.
+		if (out.charAt(out.length() - 1) == ' ') {
+			out.setLength(out.length() - 1);
+		}
+	}
+
+	// Removes leading and trailing spaces from the output.
+	private void trimOutput() {
+		// Only spaces are stripped. Newlines written after "{", "}" or ";" stay in the result. On
+		// an empty buffer, both loops stop at once.
+		while (out.length() > 0 && out.charAt(0) == ' ') {
+			out.deleteCharAt(0);
+		}
+		while (out.length() > 0
+				&& out.charAt(out.length() - 1) == ' ') {
+			out.deleteCharAt(out.length() - 1);
+		}
+	}
+}

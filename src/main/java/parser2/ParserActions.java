@@ -1,0 +1,1296 @@
+package parser2;
+
+import app.syntax.Addition;
+import app.syntax.Annotation;
+import app.syntax.ArgType;
+import app.syntax.ArgTypeList;
+import app.syntax.Argument;
+import app.syntax.ArgumentList;
+import app.syntax.ArrayLiteral;
+import app.syntax.Assignment;
+import app.syntax.BinderDecl;
+import app.syntax.Binding;
+import app.syntax.BlockExpression;
+import app.syntax.BlockItem;
+import app.syntax.BlockStatement;
+import app.syntax.BreakStatement;
+import app.syntax.Call;
+import app.syntax.CallStatement;
+import app.syntax.Callee;
+import app.syntax.Cast;
+import app.syntax.ChainList;
+import app.syntax.Clause;
+import app.syntax.Closure;
+import app.syntax.CommentStatement;
+import app.syntax.Comparison;
+import app.syntax.Conditional;
+import app.syntax.Conjunction;
+import app.syntax.ConstantDecl;
+import app.syntax.ConstantDeclaration;
+import app.syntax.Declaration;
+import app.syntax.Declarator;
+import app.syntax.Dereference;
+import app.syntax.Dictionary;
+import app.syntax.Disjunction;
+import app.syntax.EmptyBinder;
+import app.syntax.EmptyConstants;
+import app.syntax.EmptyDeclaration;
+import app.syntax.EmptyStatement;
+import app.syntax.Entry;
+import app.syntax.Equality;
+import app.syntax.ErrorMarker;
+import app.syntax.ExConstants;
+import app.syntax.Exponent;
+import app.syntax.Expression;
+import app.syntax.ExpressionList;
+import app.syntax.ForNode;
+import app.syntax.FunctionDeclaration;
+import app.syntax.FunctionItem;
+import app.syntax.Grouping;
+import app.syntax.IfNode;
+import app.syntax.Increment;
+import app.syntax.IndexedAccess;
+import app.syntax.Invocation;
+import app.syntax.Items;
+import app.syntax.Key;
+import app.syntax.KeywordToken;
+import app.syntax.LabelToken;
+import app.syntax.Lambda;
+import app.syntax.Lookup;
+import app.syntax.Loop;
+import app.syntax.LoopStatement;
+import app.syntax.Mapping;
+import app.syntax.Marker;
+import app.syntax.MarkerList;
+import app.syntax.MemberAccess;
+import app.syntax.Middle;
+import app.syntax.Modulo;
+import app.syntax.NameToken;
+import app.syntax.NamedStatement;
+import app.syntax.NamedValue;
+import app.syntax.Negation;
+import app.syntax.Negative;
+import app.syntax.Node;
+import app.syntax.NodeQueue;
+import app.syntax.OperatorToken;
+import app.syntax.OptionalFormalArgs;
+import app.syntax.ParameterList;
+import app.syntax.ParseError;
+import app.syntax.PathNode;
+import app.syntax.Placeholder;
+import app.syntax.PredicateDecl;
+import app.syntax.Product;
+import app.syntax.Program;
+import app.syntax.Quotient;
+import app.syntax.Range;
+import app.syntax.Reference;
+import app.syntax.ReturnMarker;
+import app.syntax.ReturnNode;
+import app.syntax.ScopeList;
+import app.syntax.ScopeMarker;
+import app.syntax.Sequence;
+import app.syntax.Signature;
+import app.syntax.SingleVarDecl;
+import app.syntax.Slice;
+import app.syntax.Source;
+import app.syntax.Spread;
+import app.syntax.Statement;
+import app.syntax.StatementList;
+import app.syntax.StringLiteral;
+import app.syntax.Subscript;
+import app.syntax.Subtraction;
+import app.syntax.Switch;
+import app.syntax.Tail;
+import app.syntax.Target;
+import app.syntax.Term;
+import app.syntax.Ternary;
+import app.syntax.TokenList;
+import app.syntax.Tuple;
+import app.syntax.TypeNode;
+import app.syntax.TypeRef;
+import app.syntax.ValueWrapper;
+import app.syntax.VarType;
+import app.syntax.VariableDeclaration;
+import app.syntax.WhileNode;
+
+import java.util.Stack;
+
+import java_cup.runtime.Symbol;
+import java_cup.runtime.lr_parser;
+
+/**
+ * Turns each reduction of the LR parse into a syntax node. Each action wraps the node in a Symbol
+ * that the driving parser pushes back in place of the symbols it popped.
+ */
+class ParserActions
+{
+    private final SyntaxParser parser;
+
+    /**
+     * Every action builds its result through this parser's symbol factory, so the parser must be
+     * fully set up before the first reduction.
+     */
+    ParserActions(SyntaxParser parser)
+    {
+        this.parser = parser;
+    }
+
+	/**
+	 * The action number chooses the production and must match the parse table exactly. Every case
+	 * reads its right-hand side from fixed depths below the top of the stack. The top sits at
+	 * index nextSym, the same symbol as stack.peek(), and nextSym - k is k symbols below it. Each
+	 * cast assumes the table and this switch agree; if they diverge, a cast fails with a
+	 * ClassCastException instead of producing a wrong tree. Only the values are read here; popping
+	 * is left to the caller.
+	 */
+	public final Symbol performAction(int action, lr_parser state, Stack stack, final int nextSym)
+	{
+		// Parser actions
+		{
+			// each action pops the symbols of one production, nextSym being the index of the top of the stack,
+			// and builds the symbol of its nonterminal
+			Symbol $value = null;
+
+			// The second argument to newSymbol is the nonterminal's index in the table. It must
+			// stay paired with its name, for example "Expression" with 5 and "Expression10" with
+			// 15. Every production of the same nonterminal uses the same index.
+			switch(action)
+			{
+				case 0:
+				{
+					// The start production's value sits one below the top; the top symbol itself
+					// is not read.
+					Program Program = (Program)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("$START", 0, Program);
+
+					// Reducing the start symbol stops the parse loop. This case therefore returns
+					// directly instead of falling through to the shared return.
+					state.done_parsing();
+
+					return $value;		// reducing the start symbol ends the parse
+				}
+		
+				case 1:
+				{
+					Key Key = (Key)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Entry", 0, new app.syntax.Entry(Key));
+		
+					break;
+				}
+
+				case 2:
+				{
+					Term Term = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Entry", 0, new Grouping(Term));
+		
+					break;
+				}
+
+				case 3:
+				{
+					// A bare list block becomes a Dictionary holding the whole MarkerList.
+					MarkerList ListBlock = (MarkerList)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("API", 1, new Dictionary(ListBlock));
+		
+					break;
+				}
+
+				case 4:
+				{
+					// A fresh list is built on every empty reduction, so separate blocks never
+					// share one list.
+					$value = parser.getSymbolFactory().newSymbol("ListBlock", 2, new MarkerList());
+		
+					break;
+				}
+
+				case 5:
+				{
+					MarkerList ListBlock = (MarkerList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					BlockItem Block = (BlockItem)((Symbol)stack.peek()).value;
+
+					// Left-recursive list: the accumulated list is one below the top and the new
+					// item is on top. Appending keeps the items in source order. The same list
+					// object is mutated and passed upward, which is harmless because the child
+					// symbol is discarded by the reduction.
+					MarkerList others = ListBlock;
+					others.addLast(Block);
+
+					$value = parser.getSymbolFactory().newSymbol("ListBlock", 2, others);
+
+					break;
+				}
+
+				case 6:
+				{
+					// The value is one below the top, so a closing token on top is skipped. The
+					// same pattern applies in cases 7, 9 and 10.
+					Term Term = (Term)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ValueWrapper(Term));
+		
+					break;
+				}
+
+				case 7:
+				{
+					ChainList ListDeclFunC = (ChainList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ArrayLiteral(ListDeclFunC));
+		
+					break;
+				}
+
+				case 8:
+				{
+					// Two values separated by one unread symbol, with one more unread symbol above
+					// them: the production has at least four symbols. Case 11 reads its two lists
+					// the same way.
+					Source Type = (Source)((Symbol)stack.elementAt(nextSym - 3)).value;
+
+					ScopeList Commal = (ScopeList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new Mapping(Type, Commal));
+		
+					break;
+				}
+
+				case 9:
+				{
+					ScopeList Commal = (ScopeList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new TypeNode(Commal));
+		
+					break;
+				}
+
+				case 10:
+				{
+					NodeQueue Commal = (NodeQueue)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ArgumentList(Commal));
+		
+					break;
+				}
+
+				case 11:
+				{
+					ExpressionList ListDeclVarC = (ExpressionList)((Symbol)stack.elementAt(nextSym - 3)).value;
+
+					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new Range(ListDeclVarC, ListIdent));
+		
+					break;
+				}
+
+				case 12:
+				{
+					$value = parser.getSymbolFactory().newSymbol("ExConstantsSec", 4, new ExConstants());
+		
+					break;
+				}
+
+				case 13:
+				{
+					$value = parser.getSymbolFactory().newSymbol("ExConstantsSec", 4, new EmptyConstants());
+		
+					break;
+				}
+
+				case 14:
+				{
+					// Binary form with three symbols: left operand at nextSym - 2, operator token
+					// at nextSym - 1 (not read), right operand on top. Every two-operand case
+					// below follows this layout.
+					Term Expression1 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression11 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression", 5, new Addition(Expression1, Expression11));
+		
+					break;
+				}
+
+				case 15:
+				{
+					// Single-operand productions pass the lower level's node through unchanged. No
+					// wrapper node is added, so a chain of these adds no depth to the tree.
+					Term Expression1 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression", 5, Expression1);
+		
+					break;
+				}
+
+				case 16:
+				{
+					Term Expression1 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression2 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression1", 6, new Product(Expression1, Expression2));
+		
+					break;
+				}
+
+				case 17:
+				{
+					Term Expression1 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression2 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression1", 6, new Quotient(Expression1, Expression2));
+		
+					break;
+				}
+
+				case 18:
+				{
+					Term Expression2 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression1", 6, Expression2);
+		
+					break;
+				}
+
+				case 19:
+				{
+					Term Expression2 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression3 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression2", 7, new Modulo(Expression2, Expression3));
+		
+					break;
+				}
+
+				case 20:
+				{
+					Term Expression3 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression2", 7, Expression3);
+		
+					break;
+				}
+
+				case 21:
+				{
+					Term Expression3 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression4 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression3", 8, new Conjunction(Expression3, Expression4));
+		
+					break;
+				}
+
+				case 22:
+				{
+					Term Expression4 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression3", 8, Expression4);
+		
+					break;
+				}
+
+				case 23:
+				{
+					Term Expression5 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Negative(Expression5));
+		
+					break;
+				}
+
+				case 24:
+				{
+					Declaration DeclVarC = (Declaration)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Clause Bracket = (Clause)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					Term Expression5 = (Term)((Symbol)stack.peek()).value;
+
+					// Three values in consecutive slots, so this production has exactly three
+					// symbols, none of them skipped tokens.
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Loop(DeclVarC, Bracket, Expression5));
+		
+					break;
+				}
+
+				case 25:
+				{
+					Callee Callee = (Callee)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Term = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Invocation(Callee, Term));
+		
+					break;
+				}
+
+				case 26:
+				{
+					Items Items = (Items)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Term = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new MemberAccess(Items, Term));
+		
+					break;
+				}
+
+				case 27:
+				{
+					String DeclConstC = (String)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Term = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Assignment(DeclConstC, Term));
+		
+					break;
+				}
+
+				case 28:
+				{
+					Term Expression5 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, Expression5);
+		
+					break;
+				}
+
+				case 29:
+				{
+					$value = parser.getSymbolFactory().newSymbol("Expression5", 10, new Placeholder());
+		
+					break;
+				}
+
+				case 30:
+				{
+					$value = parser.getSymbolFactory().newSymbol("Expression5", 10, new Marker());
+		
+					break;
+				}
+
+				case 31:
+				{
+					// The middle part is read from nextSym - 1 and kept in the Ternary node,
+					// unlike the binary cases, which drop their middle token.
+					Term Expression6 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Middle BindF = (Middle)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					Term Expression61 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression5", 10, new Ternary(Expression6, BindF, Expression61));
+		
+					break;
+				}
+
+				case 32:
+				{
+					Term Expression6 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression5", 10, Expression6);
+		
+					break;
+				}
+
+				case 33:
+				{
+					Term Expression7 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression61 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression6", 11, new Exponent(Expression7, Expression61));
+		
+					break;
+				}
+
+				case 34:
+				{
+					Term Expression7 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression61 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression6", 11, new Comparison(Expression7, Expression61));
+		
+					break;
+				}
+
+				case 35:
+				{
+					Term Expression7 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression6", 11, Expression7);
+		
+					break;
+				}
+
+				case 36:
+				{
+					Term Expression8 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression71 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression7", 12, new Sequence(Expression8, Expression71));
+		
+					break;
+				}
+
+				case 37:
+				{
+					Term Expression8 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression71 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression7", 12, new Disjunction(Expression8, Expression71));
+		
+					break;
+				}
+
+				case 38:
+				{
+					Term Expression8 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression71 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression7", 12, new Equality(Expression8, Expression71));
+		
+					break;
+				}
+
+				case 39:
+				{
+					Term Expression8 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression7", 12, Expression8);
+		
+					break;
+				}
+
+				case 40:
+				{
+					Term Expression9 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression8", 13, new Increment(Expression9));
+		
+					break;
+				}
+
+				case 41:
+				{
+					Term Expression9 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression8", 13, new Dereference(Expression9));
+		
+					break;
+				}
+
+				case 42:
+				{
+					Term Expression9 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression8", 13, Expression9);
+		
+					break;
+				}
+
+				case 43:
+				{
+					Term Expression9 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Term Expression10 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression9", 14, new Subtraction(Expression9, Expression10));
+		
+					break;
+				}
+
+				case 44:
+				{
+					Term Expression10 = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression9", 14, Expression10);
+		
+					break;
+				}
+
+				case 45:
+				{
+					// Only every fourth slot carries a value: nextSym - 9, nextSym - 5 and nextSym
+					// - 1. The production therefore spans at least ten symbols, and the ones in
+					// between, plus the top, are tokens that are not read. If this rule changes,
+					// all three offsets must move together.
+					Term BindF = (Term)((Symbol)stack.elementAt(nextSym - 9)).value;
+
+					Term Expression = (Term)((Symbol)stack.elementAt(nextSym - 5)).value;
+
+					Term Expression61 = (Term)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Conditional(BindF, Expression, Expression61));
+		
+					break;
+				}
+
+				case 46:
+				{
+					// The operand is one below the top; the token above it is not read.
+					Term Expression10 = (Term)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Negation(Expression10));
+		
+					break;
+				}
+
+				case 47:
+				{
+					Expression Expression = (Expression)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Spread(Expression));
+		
+					break;
+				}
+
+				case 48:
+				{
+					Expression Expression = (Expression)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Lookup(Expression));
+		
+					break;
+				}
+
+				case 49:
+				{
+					Expression Expression = (Expression)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Reference(Expression));
+		
+					break;
+				}
+
+				case 50:
+				{
+					// The name is one below the top and the value is on top, so the symbol between
+					// the name and the rest sits lower and is not read.
+					String name = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					Expression Expression = (Expression)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new NamedValue(name, Expression));
+		
+					break;
+				}
+
+				case 51:
+				{
+					String str = (String)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new StringLiteral(str));
+		
+					break;
+				}
+
+				case 52:
+				{
+					// The inner Term comes from between two unread symbols and is returned as is,
+					// with no extra node for the surrounding tokens.
+					Term Term = (Term)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, Term);
+		
+					break;
+				}
+
+				case 53:
+				{
+					$value = parser.getSymbolFactory().newSymbol("Quant", 16, new VariableDeclaration());
+		
+					break;
+				}
+
+				case 54:
+				{
+					$value = parser.getSymbolFactory().newSymbol("Quant", 16, new FunctionDeclaration());
+		
+					break;
+				}
+
+				case 55:
+				{
+					$value = parser.getSymbolFactory().newSymbol("RelSym", 17, new IfNode());
+		
+					break;
+				}
+
+				case 56:
+				{
+					$value = parser.getSymbolFactory().newSymbol("RelSym", 17, new BreakStatement());
+		
+					break;
+				}
+
+				case 57:
+				{
+					$value = parser.getSymbolFactory().newSymbol("RelSym", 17, new ReturnNode());
+		
+					break;
+				}
+
+				case 58:
+				{
+					$value = parser.getSymbolFactory().newSymbol("RelSym", 17, new WhileNode());
+		
+					break;
+				}
+
+				case 59:
+				{
+					$value = parser.getSymbolFactory().newSymbol("RelSym", 17, new LoopStatement());
+		
+					break;
+				}
+
+				case 60:
+				{
+					$value = parser.getSymbolFactory().newSymbol("RelSym", 17, new ForNode());
+		
+					break;
+				}
+
+				case 61:
+				{
+					$value = parser.getSymbolFactory().newSymbol("OptArgs", 18, new BlockExpression());
+		
+					break;
+				}
+
+				case 62:
+				{
+					Items ListArgC = (Items)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("OptArgs", 18, new Tuple(ListArgC));
+		
+					break;
+				}
+
+				case 63:
+				{
+					Term Type = (Term)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("ArgC", 19, new Cast(Type));
+		
+					break;
+				}
+
+				case 64:
+				{
+					$value = parser.getSymbolFactory().newSymbol("ListArgC", 20, new Items());
+		
+					break;
+				}
+
+				case 65:
+				{
+					Argument Arg = (Argument)((Symbol)stack.peek()).value;
+
+					// Base case of a right-recursive list: a new one-element list is started from
+					// the last item.
+					Items Items = new Items();
+					Items.addLast(Arg);
+
+					$value = parser.getSymbolFactory().newSymbol("ListArgC", 20, Items);
+		
+					break;
+				}
+
+				case 66:
+				{
+					Argument Arg = (Argument)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					Items ListArgC = (Items)((Symbol)stack.peek()).value;
+
+					// Right-recursive list: the new item is two below the top, a separator token
+					// in between, and the rest of the list on top. Prepending keeps source order.
+					// For example, a, b, c reduces c first, then b to give [b, c], then a to give
+					// [a, b, c].
+					Items Items = ListArgC;
+					Items.addFirst(Arg);
+
+					$value = parser.getSymbolFactory().newSymbol("ListArgC", 20, Items);
+
+					break;
+				}
+
+				case 67:
+				{
+					TypeRef Dst = (TypeRef)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					ExpressionList Lst = (ExpressionList)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("DeclConstC", 21, new Slice(Dst, Lst));
+		
+					break;
+				}
+
+				case 68:
+				{
+					String ScopeC = (String)((Symbol)stack.peek()).value;
+
+					// The single identifier starts a new list, which later right-recursive
+					// reductions extend at the front.
+					ExpressionList ExpressionList = new ExpressionList();
+					ExpressionList.addLast(ScopeC);
+
+					$value = parser.getSymbolFactory().newSymbol("ListIdent", 22, ExpressionList);
+		
+					break;
+				}
+
+				case 69:
+				{
+					String ScopeC = (String)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.peek()).value;
+
+					ExpressionList ExpressionList = ListIdent;
+					// As in case 66, prepending keeps the identifiers in source order.
+					ExpressionList.addFirst(ScopeC);
+
+					$value = parser.getSymbolFactory().newSymbol("ListIdent", 22, ExpressionList);
+
+					break;
+				}
+
+				case 70:
+				{
+					VarType Machine = (VarType)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					String ScopeC = (String)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("DeclSingleVarC", 23, new SingleVarDecl(Machine, ScopeC));
+		
+					break;
+				}
+
+				case 71:
+				{
+					VarType Machine = (VarType)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("DeclVarC", 24, new Binding(Machine, ListIdent));
+		
+					break;
+				}
+
+				case 72:
+				{
+					Declarator Dash = (Declarator)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("DeclBinder", 25, new BinderDecl(Dash));
+		
+					break;
+				}
+
+				case 73:
+				{
+					TokenList Commal = (TokenList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("DeclBinder", 25, new PathNode(Commal));
+		
+					break;
+				}
+
+				case 74:
+				{
+					Declarator BinderType = (Declarator)((Symbol)stack.peek()).value;
+
+					// Single declarator starts a new list, which case 75 extends at the front.
+					TokenList TokenList = new TokenList();
+					TokenList.addLast(BinderType);
+
+					$value = parser.getSymbolFactory().newSymbol("ListDeclVarC", 26, TokenList);
+		
+					break;
+				}
+
+				case 75:
+				{
+					Declarator BinderType = (Declarator)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					TokenList ListDeclVarC = (TokenList)((Symbol)stack.peek()).value;
+
+					TokenList TokenList = ListDeclVarC;
+					TokenList.addFirst(BinderType);
+
+					$value = parser.getSymbolFactory().newSymbol("ListDeclVarC", 26, TokenList);
+
+					break;
+				}
+
+				case 76:
+				{
+					StatementList OptFormalArgs = (StatementList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					Signature LpOrArr = (Signature)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("DeclFunC", 27, new Closure(OptFormalArgs, LpOrArr));
+		
+					break;
+				}
+
+				case 77:
+				{
+					StatementList FormalArgsC = (StatementList)((Symbol)stack.elementAt(nextSym - 3)).value;
+
+					TypeRef TypeC = (TypeRef)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					String Commal = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					Tail OptFormalArgs = (Tail)((Symbol)stack.peek()).value;
+
+					// Four consecutive values, so this production has four symbols and all of them
+					// are read.
+					$value = parser.getSymbolFactory().newSymbol("DeclFunC", 27, new Lambda(FormalArgsC, TypeC, Commal, OptFormalArgs));
+		
+					break;
+				}
+
+				case 78:
+				{
+					$value = parser.getSymbolFactory().newSymbol("ListDeclFunC", 28, new ChainList());
+		
+					break;
+				}
+
+				case 79:
+				{
+					// The list is two below the top and the new item one below it, so the top is a
+					// terminator token that is not read. Appending keeps source order.
+					ChainList ListDeclFunC = (ChainList)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					FunctionItem DeclFunC = (FunctionItem)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					ChainList items = ListDeclFunC;
+					items.addLast(DeclFunC);
+
+					$value = parser.getSymbolFactory().newSymbol("ListDeclFunC", 28, items);
+
+					break;
+				}
+
+				case 80:
+				{
+					$value = parser.getSymbolFactory().newSymbol("FunOption", 29, new ErrorMarker());
+		
+					break;
+				}
+
+				case 81:
+				{
+					$value = parser.getSymbolFactory().newSymbol("FunOption", 29, new ParseError());
+		
+					break;
+				}
+
+				case 82:
+				{
+					$value = parser.getSymbolFactory().newSymbol("ListFunOption", 30, new StatementList());
+		
+					break;
+				}
+
+				case 83:
+				{
+					StatementList ListFunOption = (StatementList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					Statement FunOption = (Statement)((Symbol)stack.peek()).value;
+
+					StatementList other = ListFunOption;
+					other.addLast(FunOption);
+
+					$value = parser.getSymbolFactory().newSymbol("ListFunOption", 30, other);
+
+					break;
+				}
+
+				case 84:
+				{
+					Signature LpOrArr = (Signature)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("DeclConstantC", 31, new ConstantDeclaration(LpOrArr));
+		
+					break;
+				}
+
+				case 85:
+				{
+					$value = parser.getSymbolFactory().newSymbol("ListDeclConstantC", 32, new ScopeList());
+					break;
+				}
+
+				case 86:
+				{
+					ScopeList ListDeclConstantC = (ScopeList)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					// As in case 79: list, item, then an unread token on top.
+					ConstantDecl DeclConstantC = (ConstantDecl)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					ScopeList other = ListDeclConstantC;
+					other.addLast(DeclConstantC);
+
+					$value = parser.getSymbolFactory().newSymbol("ListDeclConstantC", 32, other);
+
+					break;
+				}
+
+				case 87:
+				{
+					ParameterList ListPredOption = (ParameterList)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					String name = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					OptionalFormalArgs OptFormalArgs = (OptionalFormalArgs)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("DeclPredC", 33, new Switch(ListPredOption, name, OptFormalArgs));
+		
+					break;
+				}
+
+				case 88:
+				{
+					$value = parser.getSymbolFactory().newSymbol("ListDeclPredC", 34, new NodeQueue());
+		
+					break;
+				}
+
+				case 89:
+				{
+					// Unlike the other list cases, this one appends to the popped list directly
+					// without a local alias; the list is still shared upward in the same way.
+					NodeQueue ListDeclPredC = (NodeQueue)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					PredicateDecl DeclPredC = (PredicateDecl)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					ListDeclPredC.addLast(DeclPredC);
+
+					$value = parser.getSymbolFactory().newSymbol("ListDeclPredC", 34, ListDeclPredC);
+
+					break;
+				}
+
+				case 90:
+				{
+					$value = parser.getSymbolFactory().newSymbol("OptFormalArgs", 35, new BlockStatement());
+		
+					break;
+				}
+
+				case 91:
+				{
+					Tail FormalArgsC = (Tail)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("OptFormalArgs", 35, new NamedStatement(FormalArgsC));
+		
+					break;
+				}
+
+				case 92:
+				{
+					ArgTypeList ListArgTypeC = (ArgTypeList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("FormalArgsC", 36, new CallStatement(ListArgTypeC));
+		
+					break;
+				}
+
+				case 93:
+				{
+					TypeRef TypeC = (TypeRef)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("ArgTypeC", 37, new Call(TypeC));
+		
+					break;
+				}
+
+				case 94:
+				{
+					ArgType ArgTypeC = (ArgType)((Symbol)stack.peek()).value;
+
+					// Base case for the right-recursive argument-type list extended by case 95.
+					ArgTypeList ArgTypeList = new ArgTypeList();
+					ArgTypeList.addLast(ArgTypeC);
+
+					$value = parser.getSymbolFactory().newSymbol("ListArgTypeC", 38, ArgTypeList);
+		
+					break;
+				}
+
+				case 95:
+				{
+					ArgType ArgTypeC = (ArgType)((Symbol)stack.elementAt(nextSym - 2)).value;
+
+					ArgTypeList ListArgTypeC = (ArgTypeList)((Symbol)stack.peek()).value;
+
+					// Prepending keeps the argument types in source order.
+					ArgTypeList others0 = ListArgTypeC;
+					others0.addFirst(ArgTypeC);
+
+					$value = parser.getSymbolFactory().newSymbol("ListArgTypeC", 38, others0);
+
+					break;
+				}
+
+				case 96:
+				{
+					$value = parser.getSymbolFactory().newSymbol("PredOption", 39, new ScopeMarker());
+		
+					break;
+				}
+
+				case 97:
+				{
+					$value = parser.getSymbolFactory().newSymbol("PredOption", 39, new ReturnMarker());
+		
+					break;
+				}
+
+				case 98:
+				{
+					$value = parser.getSymbolFactory().newSymbol("ListPredOption", 40, new ParameterList());
+		
+					break;
+				}
+
+				case 99:
+				{
+					ParameterList ListPredOption = (ParameterList)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					Node PredOption = (Node)((Symbol)stack.peek()).value;
+
+					// Left-recursive: append, so the options stay in source order.
+					ParameterList others1 = ListPredOption;
+					others1.addLast(PredOption);
+
+					$value = parser.getSymbolFactory().newSymbol("ListPredOption", 40, others1);
+
+					break;
+				}
+
+				case 100:
+				{
+					$value = parser.getSymbolFactory().newSymbol("Type", 41, new CommentStatement());
+		
+					break;
+				}
+
+				case 101:
+				{
+					TypeRef TypeC = (TypeRef)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("BinderType", 42, new Subscript(TypeC));
+		
+					break;
+				}
+
+				case 102:
+				{
+					$value = parser.getSymbolFactory().newSymbol("BinderType", 42, new EmptyBinder());
+		
+					break;
+				}
+
+				case 103:
+				{
+					// Two values with unread tokens between and around them, so the production has
+					// at least four symbols.
+					Target Target = (Target)((Symbol)stack.elementAt(nextSym - 3)).value;
+
+					Annotation Value = (Annotation)((Symbol)stack.elementAt(nextSym - 1)).value;
+
+					$value = parser.getSymbolFactory().newSymbol("BinderType", 42, new IndexedAccess(Target, Value));
+		
+					break;
+				}
+
+				case 104:
+				{
+					$value = parser.getSymbolFactory().newSymbol("IntervalLower", 43, new EmptyStatement());
+		
+					break;
+				}
+
+				case 105:
+				{
+					String RelSym = (String)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("IntervalLower", 43, new KeywordToken(RelSym));
+		
+					break;
+				}
+
+				case 106:
+				{
+					String name = (String)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("IntervalLower", 43, new NameToken(name));
+		
+					break;
+				}
+
+				case 107:
+				{
+					$value = parser.getSymbolFactory().newSymbol("IntervalUpper", 44, new EmptyDeclaration());
+		
+					break;
+				}
+
+				case 108:
+				{
+					String token = (String)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("IntervalUpper", 44, new OperatorToken(token));
+		
+					break;
+				}
+
+				case 109:
+				{
+					String ValueType = (String)((Symbol)stack.peek()).value;
+
+					$value = parser.getSymbolFactory().newSymbol("IntervalUpper", 44, new LabelToken(ValueType));
+		
+					break;
+				}
+
+				// Reached only when an action number has no matching production, meaning the table
+				// and this switch disagree.
+				default:
+					// The checked Exception escapes without being declared. The throw keyword in
+					// front lets this branch compile without a value, even though sneakyThrow
+					// never returns.
+					throw sneakyThrow(new Exception("Invalid action number found in internal parse table"));
+			}
+			
+			return $value;
+		}
+	}
+
+	// throws a checked exception without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+	{
+		// The cast is unchecked and erased, so the original exception is thrown unchanged. At the
+		// call site T is inferred as an unchecked type, so callers need no throws clause.
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,752 @@
+package typer;
+
+import collections.Concatenable;
+import collections.ImmutableSeq;
+import collections.ImmutableSeqFactory;
+
+import reporting.Handler;
+
+import goals.Premises;
+
+import exprs.BlockKind;
+import exprs.DefaultKind;
+import exprs.Guard;
+import exprs.Kind;
+
+/**
+ * There is a single instance, created when the class loads and published through MODULE$. Every
+ * assertion block below runs only when the current checks configuration enables that level for
+ * this resolver's tag.
+ */
+public final class TermResolver {
+    public static TermResolver MODULE$;
+    static {
+        new TermResolver();
+    }
+
+    private final util.ResolverTag scope;
+    private final ResolutionCache cache;
+    private final terms.Strategy defaultPolicy;
+    private final terms.Strategy strictPolicy;
+    private final util.BoundedCache stateCache;
+    private final core.Callback2 initialState;
+    private final core.Callback2 emptyState;
+
+    public util.ResolverTag getScope() {
+        return scope;
+    }
+
+    public ResolutionCache getCache() {
+        return cache;
+    }
+
+    public terms.Strategy getDefaultPolicy() {
+        return defaultPolicy;
+    }
+
+    public terms.Strategy getStrictPolicy() {
+        return strictPolicy;
+    }
+
+    private util.BoundedCache getStateCache() {
+        return stateCache;
+    }
+
+    public exprs.Expr resolveTerm(trees.Tree term, trees.Context context) {
+        util.Checks checksModule = util.Checks.MODULE$;
+        util.ResolverTag scope = getScope();
+        util.Checks checks = checksModule;
+        util.EntryCheck check = util.EntryCheck.MODULE$;
+        // assertions only run when the configured checks enable this level for this tag
+        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                .invoke(check, scope))) {
+            core.Prelude.MODULE$.assertThat(term.dependencies().isEmpty() && context.contains(term));
+        }
+
+        // Memoized by term in the bounded state cache. The context is not part of the key and
+        // reaches the lookup only through CachedTermCheck.
+        return (exprs.Expr) getStateCache().getOrCompute(term, new TermComputation(term, context), new CachedTermCheck(context));
+    }
+
+    public scala.util.c_2 resolveGoal(ImmutableSeq goal, trees.Context context, options.Options policy) {
+        util.Checks checksModule = util.Checks.MODULE$;
+        util.ResolverTag scope = getScope();
+        GoalCheck goalCheck = new GoalCheck(goal, context);
+        util.Checks checks = checksModule;
+        util.EntryCheck check = util.EntryCheck.MODULE$;
+        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                .invoke(check, scope))) {
+            core.Prelude.MODULE$.assertThat(goal.forAll(new GoalCheckAdapter(goalCheck)));
+        }
+
+        options.CacheKey cacheKey = options.CacheKey.MODULE$;
+        ResolutionCache cache = getCache();
+        // The shared resolution cache travels inside the policy under CacheKey.
+        return resolveGoalWithState(goal, context, (options.Options) policy.updated(new core.Pair(cacheKey, cache)), getInitialState());
+    }
+
+    public scala.util.c_2 resolveGoalWithState(ImmutableSeq goal, trees.Context context, options.Options policy, core.Callback2 state) {
+        options.ResolvingFlag resolvingFlag = options.ResolvingFlag.MODULE$;
+        Boolean trueValue = refs.Boxing.boxBoolean(true);
+        // The resolving flag is set for the whole search, including nested searches that start
+        // from this policy.
+        options.Options policy1 = (options.Options) policy.updated(new core.Pair(resolvingFlag, trueValue));
+
+        persistent.PersistentMap termType = context.bindingMap();
+        // The environment holds the DefaultKind entries of the kind index for the context's
+        // bindings, with the standard strategies restricted to those bindings.
+        GoalEnvironment environment = new GoalEnvironment(context, KindIndex.MODULE$.index().select(termType, DefaultKind.MODULE$),
+                Strategies.MODULE$.standard().restrictTo((collections.Collection) termType));
+
+        // The search starts with no pending goals, no bindings, an empty expected map and depth 0.
+        SearchResult result = evaluateTerm(
+                goals.Goals.MODULE$.create(goal, termType, environment, policy1),
+                persistent.EmptyList.MODULE$,
+                persistent.EmptyList.MODULE$,
+                (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
+                0,
+                policy1,
+                state);
+
+        scala.util.c_2 returnValue;
+        // Proven and Solved succeed with an expression. NoMatch and Unresolved succeed with
+        // falseExpr. Failed fails with its diagnostic, and Blocked throws
+        // IllegalArgumentException.
+        if (Proven.MODULE$.equals(result)) {
+            returnValue = core.Shortcuts.MODULE$.success().of(exprs.Exprs.MODULE$.trueExpr());
+        } else if (result instanceof Solved) {
+            Solved resolved = (Solved) result;
+            returnValue = core.Shortcuts.MODULE$.success().of(resolved.expr());
+        } else if (NoMatch.MODULE$.equals(result) || result instanceof Unresolved) {
+            util.Checks checksModule = util.Checks.MODULE$;
+            util.ResolverTag scope = getScope();
+            util.Checks checks = checksModule;
+            util.InvariantCheck check = util.InvariantCheck.MODULE$;
+            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                    .invoke(check, scope))) {
+                // Plain NoMatch or Unresolved is expected only when failures are not collected;
+                // Failed is expected only when they are.
+                core.Prelude.MODULE$.assertThat(!refs.Boxing.unboxBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
+            }
+            returnValue = core.Shortcuts.MODULE$.success().of(exprs.Exprs.MODULE$.falseExpr());
+        } else if (result instanceof Blocked) {
+            throw new IllegalArgumentException();
+        } else if (result instanceof Failed) {
+            Failed f = (Failed) result;
+            util.Checks checksModule = util.Checks.MODULE$;
+            util.ResolverTag scope = getScope();
+            util.Checks checks = checksModule;
+            util.InvariantCheck check = util.InvariantCheck.MODULE$;
+            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                    .invoke(check, scope))) {
+                core.Prelude.MODULE$.assertThat(refs.Boxing.unboxBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
+            }
+
+            util.Checks checksModule2 = util.Checks.MODULE$;
+            util.ResolverTag scope2 = getScope();
+            FailureCheck akCheck = new FailureCheck(goal, f);
+            util.Checks checks2 = checksModule2;
+            util.InvariantCheck check2 = util.InvariantCheck.MODULE$;
+            if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current())
+                    .invoke(check2, scope2))) {
+                // The failure's related diagnostics must include the entries derived from every
+                // input goal.
+                core.Prelude.MODULE$.assertThat(
+                        f.diagnostic().related().includesAll(((Concatenable)
+                                core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$))
+                                .concatAll(goal.lazyView().map(new FailureCheckAdapter(akCheck))))
+                );
+            }
+            returnValue = core.Shortcuts.MODULE$.failure().of(f.diagnostic());
+        } else {
+            throw new core.UnmatchedCase(result);
+        }
+        return returnValue;
+    }
+
+    public core.Callback2 getInitialState() {
+        return initialState;
+    }
+
+    public core.Callback2 getEmptyState() {
+        return emptyState;
+    }
+
+    private TermResolver() {
+        // MODULE$ is assigned before any field, so it is already non-null while the remaining
+        // initializers run. The static block performs this construction when the class loads.
+        MODULE$ = this;
+        this.scope = util.ResolverTag.MODULE$;
+        this.cache = ResolutionCaches.MODULE$.create();
+        this.defaultPolicy = new DefaultStrategy();
+        // The strict strategy shares the same resolution cache as the one placed into policies.
+        this.strictPolicy = new terms.Strategy(false, getCache());
+        // The term memo holds at most 1000 entries.
+        this.stateCache = new util.BoundedCache(1000);
+        this.initialState = new InitialState();
+        this.emptyState = new EmptyState();
+    }
+
+    public Resolution prepareResolution(options.Options policy) {
+        // The prepared goal has no premises, an empty map and an empty-scope environment, under a
+        // policy with the resolving flag set.
+        options.Options policy1 = (options.Options) options.ResolvingFlag.MODULE$.set(policy, refs.Boxing.boxBoolean(true));
+
+        return new Resolution(
+                goals.Goals.MODULE$.create(
+                        persistent.EmptyList.MODULE$,
+                        (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
+                        Environments.MODULE$.of(trees.Scopes.MODULE$.empty()),
+                        policy1),
+                policy1
+        );
+    }
+
+    /**
+     * SearchResult is one of Proven, Solved, NoMatch, Unresolved, Blocked or Failed. Goals, lets
+     * and annotations are handled by looping in place; only splits and solving recurse.
+     */
+    public SearchResult evaluateTerm(terms.Term term, ImmutableSeq goal, persistent.LinkedList bindings, persistent.PersistentMap expected,
+            int depth, options.Options policy, core.Callback2 state) {
+        while (true) {
+            // Runs on every pass of the loop, so long tail-call chains can still be cancelled.
+            util.Cancellation.MODULE$.checkInterrupted();
+
+            SearchResult returnValue;
+            if (term instanceof goals.Goal) {
+                goals.Goal app = (goals.Goal) term;
+                SearchResult result;
+                if (app.target().isFailure()) {
+                    result = refs.Boxing.unboxBoolean(policy.lookup(options.CollectFailures.MODULE$)) ?
+                            new Failed(app.diagnostic()) :
+                            NoMatch.MODULE$;
+                } else {
+                    if (goal.isEmpty()) {
+                        // && binds tighter than ||. The goal is kept as is when it is fixed, or
+                        // when it can rewrite and is not in RewriteExemptions; otherwise it is
+                        // rebuilt from its own assumptions.
+                        goals.Goal resolved = app.canRewrite() && !RewriteExemptions.MODULE$.contains(app) || app.isFixed() ?
+                                app :
+                                app.withAssumptions(app.assumptions());
+
+                        SearchResult appResult = resolved.canRewrite() ?
+                                evaluateTerm(resolved.rewriteWith(getDefaultPolicy()), goal, bindings, expected, depth, policy, state) :
+                                solveStep(resolved, bindings, expected, depth, policy, state);
+
+                        if (appResult instanceof Blocked) {
+                            Blocked rewritten = (Blocked) appResult;
+                            // A Blocked result whose goals the current bindings do not cover is
+                            // retried with those goals. When they are covered it is returned
+                            // unchanged.
+                            if (!scoping.Bindings.MODULE$.covers(rewritten.goals(), bindings)) {
+
+                                SearchResult rewrittenResult = evaluateTerm(resolved, rewritten.goals(), bindings, expected, depth, policy, state);
+                                if (NoMatch.MODULE$.equals(rewrittenResult)) {
+                                    // The blocking goals always stay in the result, ahead of any
+                                    // goals the retry adds. NoMatch from the retry leaves them as
+                                    // Unresolved.
+                                    result = new Unresolved(rewritten.goals());
+                                } else if (rewrittenResult instanceof Unresolved) {
+                                    Unresolved unresolved = (Unresolved) rewrittenResult;
+                                    result = new Unresolved((ImmutableSeq) rewritten.goals().concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                                } else if (rewrittenResult instanceof Blocked) {
+                                    Blocked blocked = (Blocked) rewrittenResult;
+                                    result = new Blocked((ImmutableSeq) rewritten.goals().concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                                } else {
+                                    if (rewrittenResult instanceof Failed) {
+                                        // A Failed retry is turned into IllegalArgumentException.
+                                        throw new IllegalArgumentException();
+                                    }
+
+                                    result = rewrittenResult;
+                                }
+                            } else {
+                                result = appResult;
+                            }
+                        } else {
+                            result = appResult;
+                        }
+                    } else {
+                        // Pending goals are folded into the goal as premises and the list is
+                        // cleared, so the next pass takes the empty-goal path.
+                        goals.Goal bindings1 = app.withPremises((collections.Collection) goal.mapWith(new PremiseMapper(app), ImmutableSeqFactory.MODULE$.builder()));
+                        goal = persistent.EmptyList.MODULE$;
+                        term = bindings1;
+                        // tailcall
+                        continue;
+                    }
+                }
+                returnValue = result;
+            } else if (term instanceof LetTerm) {
+                // let
+                LetTerm let = (LetTerm) term;
+                terms.Term body = let.body();
+                scoping.Binding binding = let.binding();
+                // tailcall
+                term = body;
+                // Bindings are consed on the front, so the innermost let comes first in the list.
+                bindings = new persistent.ConsList(binding, bindings);
+                continue;
+            } else if (term instanceof terms.Annotated) {
+                // modal
+                terms.Annotated modal = (terms.Annotated) term;
+                util.Checks checksModule = util.Checks.MODULE$;
+                util.ResolverTag scope = getScope();
+                util.Checks checks = checksModule;
+                util.InvariantCheck check = util.InvariantCheck.MODULE$;
+                if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                        .invoke(check, scope))) {
+                    core.Prelude prelude = core.Prelude.MODULE$;
+                    terms.Annotated annotated = modal;
+                    // Opaque annotations are never expected here. A Scoped one must carry
+                    // DefaultKind, and any other annotation passes.
+                    boolean z;
+                    if (annotated instanceof terms.Opaque) {
+                        z = false;
+                    } else if (annotated instanceof terms.Scoped) {
+                        Kind kind = ((terms.Scoped) annotated).kind();
+                        DefaultKind defaultKind = DefaultKind.MODULE$;
+                        z = kind != null && kind.equals(defaultKind);
+                    } else {
+                        z = true;
+                    }
+                    prelude.assertThat(z);
+                }
+
+                // tailcall
+                if (modal instanceof terms.Scoped) {
+                    // Only Scoped annotations add entries to the expected map; the others are just
+                    // unwrapped.
+                    expected = (persistent.PersistentMap) expected.concat((collections.Source) ((terms.Scoped) modal).entries());
+                }
+                term = modal.inner();
+                continue;
+            } else {
+                // Anything that is not a goal, let or annotation must split into (left, right,
+                // handler), or it raises UnmatchedCase.
+                core.Maybe branches = terms.Alternatives.MODULE$.split(term);
+                if (branches.isAbsent()) {
+                    throw new core.UnmatchedCase(term);
+                }
+                // The handler and the pending goals sit in mutable cells shared by every branch of
+                // this split.
+                refs.ObjectCell index0 = refs.ObjectCell.create((Handler) ((core.Triple) branches.value()).third());
+                refs.ObjectCell currentGoal = refs.ObjectCell.create(goal);
+
+                SearchResult branchResult = evaluateBranches((terms.Term) ((core.Triple) branches.value()).first(),
+                        (terms.Term) ((core.Triple) branches.value()).second(),
+                        bindings, expected, depth, policy, state, index0, currentGoal);
+
+                if (NoMatch.MODULE$.equals(branchResult)) {
+                    util.Checks checksModule = util.Checks.MODULE$;
+                    util.ResolverTag scope = getScope();
+                    util.Checks checks = checksModule;
+                    util.InvariantCheck check = util.InvariantCheck.MODULE$;
+                    if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                            .invoke(check, scope))) {
+                        // NoMatch from the whole split is expected only once the handler chain has
+                        // run down to null.
+                        core.Prelude.MODULE$.assertThat((Handler) index0.value == null);
+                    }
+                    returnValue = NoMatch.MODULE$;
+                } else {
+                    returnValue = branchResult;
+                }
+            }
+            return returnValue;
+        }
+    }
+
+    private SearchResult evaluateBranches(terms.Term left, terms.Term right, persistent.LinkedList bindings, persistent.PersistentMap expected, int depth,
+                    options.Options policy, core.Callback2 state, refs.ObjectCell index, refs.ObjectCell currentGoal) {
+        SearchResult result = evaluateAlternative(left, bindings, expected, depth, policy, state, index, currentGoal);
+        SearchResult returnValue;
+        // The left side is tried first. The right side is evaluated only when the left gives
+        // NoMatch or Unresolved; Solved, Proven, Blocked and Failed from the left are returned
+        // without touching the right.
+        if (NoMatch.MODULE$.equals(result)) {
+            returnValue = evaluateAlternative(right, bindings, expected, depth, policy, state, index, currentGoal);
+        } else if (result instanceof Unresolved) {
+            Unresolved currentResult = (Unresolved) result;
+
+            SearchResult alternativeResult = evaluateAlternative(right, bindings, expected, depth, policy, state, index, currentGoal);
+            SearchResult merged;
+
+            // Open goals from both sides are kept, left first, and a Blocked right side makes the
+            // merged result Blocked. Example: left Unresolved[a] with right Blocked[b] gives
+            // Blocked[a, b].
+            if (alternativeResult instanceof Unresolved) {
+                Unresolved unresolved = (Unresolved) alternativeResult;
+                merged = new Unresolved((ImmutableSeq) currentResult.goals().concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder()));
+            } else if (alternativeResult instanceof Blocked) {
+                Blocked blocked = (Blocked) alternativeResult;
+                merged = new Blocked((ImmutableSeq) currentResult.goals().concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder()));
+            } else if (NoMatch.MODULE$.equals(alternativeResult)) {
+                merged = currentResult;
+            } else {
+                // Solved, Proven or Failed from the right side replaces the left side's open
+                // goals.
+                merged = alternativeResult;
+            }
+
+            returnValue = merged;
+        } else {
+            returnValue = result;
+        }
+        return returnValue;
+    }
+
+    private SearchResult evaluateAlternative(terms.Term term, persistent.LinkedList bindings, persistent.PersistentMap expected, int depth,
+                                  options.Options policy, core.Callback2 state, refs.ObjectCell index, refs.ObjectCell goal) {
+        core.Maybe branches = terms.Alternatives.MODULE$.split(term);
+        SearchResult returnValue;
+        // A term that does not split, or splits with its own handler, is evaluated as one leaf at
+        // depth + 1. A split without a handler is flattened into this same walk and shares the
+        // caller's handler and goal cells.
+        if (branches.isAbsent() || ((core.Triple) branches.value()).third() != null) {
+            SearchResult result = evaluateTerm(term, (ImmutableSeq) goal.value, bindings, expected, depth + 1, policy, state);
+            if (result instanceof Failed) {
+                Failed failed = (Failed) result;
+                // the handler may absorb the failure and hand back its successor
+                scala.util.c_2 handled = ((Handler) index.value).handle(failed.diagnostic());
+                if (handled instanceof scala.util.g_2) {
+                    // On acceptance the successor becomes the handler for every later branch, and
+                    // the failure turns into NoMatch so that evaluateBranches moves on to the
+                    // right side.
+                    index.value = (Handler) ((scala.util.g_2) handled).c();
+                    returnValue = NoMatch.MODULE$;
+                } else {
+                    if (!(handled instanceof scala.util.t_2)) {
+                        throw new core.UnmatchedCase(handled);
+                    }
+                    scala.util.t_2 rejected = (scala.util.t_2) handled;
+                    // A rejected failure is raised again carrying the handler's diagnostic, not
+                    // the original one.
+                    returnValue = new Failed((reporting.Diagnostic) rejected.c());
+                }
+            } else if (result instanceof Unresolved) {
+                Unresolved unresolved = (Unresolved) result;
+                // Goals left open by this branch are appended to the shared goal cell, so every
+                // branch evaluated after it starts with them as pending goals.
+                goal.value = (ImmutableSeq) ((ImmutableSeq) goal.value).concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder());
+                returnValue = unresolved;
+            } else if (result instanceof Blocked) {
+                Blocked blocked = (Blocked) result;
+                goal.value = (ImmutableSeq) ((ImmutableSeq) goal.value).concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder());
+                returnValue = blocked;
+            } else {
+                returnValue = result;
+            }
+        } else {
+            returnValue = evaluateBranches((terms.Term) ((core.Triple) branches.value()).first(), (terms.Term) ((core.Triple) branches.value()).second(),
+                    bindings, expected, depth, policy, state, index, goal);
+        }
+        return returnValue;
+    }
+
+    private SearchResult evaluateRewritten(exprs.Expr rewritten, goals.Goal resolved, persistent.LinkedList bindings, persistent.PersistentMap expected,
+            int depth, options.Options policy, core.Callback2 state) {
+        SearchResult returnValue;
+        if (scoping.Bindings.MODULE$.covers(
+                persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })),
+                bindings)) {
+            // If the bindings already cover the rewritten goal, it is reported as Blocked without
+            // a search.
+            returnValue = new Blocked(persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })));
+        } else {
+            SearchResult result = evaluateTerm(
+                    resolved,
+                    persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })),
+                    bindings,
+                    expected, depth, policy, state);
+            if (NoMatch.MODULE$.equals(result)) {
+                // The rewritten goal always stays first: NoMatch yields Unresolved[rewritten], and
+                // Unresolved[g] yields Unresolved[rewritten, g]. Blocked, Solved and Proven pass
+                // through unchanged; Failed throws IllegalArgumentException.
+                returnValue = new Unresolved(persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })));
+            } else if (result instanceof Unresolved) {
+                Unresolved unresolved = (Unresolved) result;
+                returnValue = new Unresolved((ImmutableSeq) persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten }))
+                        .concat((collections.Source) unresolved.goals(), persistent.LinkedLists.MODULE$.builderFactory()));
+            } else {
+                if (result instanceof Failed) {
+                    throw new IllegalArgumentException();
+                }
+                returnValue = result;
+            }
+        }
+        return returnValue;
+    }
+
+    private SearchResult solveStep(goals.Goal resolved, persistent.LinkedList boundTypes, persistent.PersistentMap expected, int depth,
+            options.Options policy, core.Callback2 state) {
+        SearchResult returnValue;
+        // The head is used directly when it is trivial or accepted by the plan. Otherwise the plan
+        // is extended with a rewrite composed from the pattern, and the goal is evaluated again.
+        if (resolved.target().pattern().head().isTrivial() || resolved.plan().accepts(resolved.target().pattern().head().key())) {
+            if (resolved.target().pattern().isTrivial()) {
+                returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
+            } else {
+                util.Checks checksModule = util.Checks.MODULE$;
+                util.ResolverTag scope = getScope();
+                util.Checks checks = checksModule;
+                util.InvariantCheck check = util.InvariantCheck.MODULE$;
+                if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                        .invoke(check, scope))) {
+                    // A pattern that is not trivial is searched only when the application is not
+                    // ground or its state is not settled.
+                    core.Prelude.MODULE$.assertThat(!resolved.target().application().isGround() || !resolved.state().isSettled());
+                }
+
+                trees.Context context = resolved.context();
+                exprs.Expr normalized = resolved.target().normalize(calls.Modes.MODULE$.strict(), context);
+                options.HintsKey hintsKey = options.HintsKey.MODULE$;
+                core.Absent absent = core.Absent.MODULE$;
+                // The search runs without hints.
+                options.Options policy1 = (options.Options) policy.updated(new core.Pair(hintsKey, absent));
+
+                goals.Goal searching = goals.Goals.MODULE$.build(
+                        exprs.Exprs.MODULE$.trueExpr(),
+                        goals.Assumptions.MODULE$.of((persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$)),
+                        Premises.MODULE$.factory().from((collections.Collection) resolved.instantiate(normalized.asTerm())),
+                        resolved.hypotheses(),
+                        resolved.variables(),
+                        resolved.level(),
+                        resolved.limits(),
+                        resolved.tags(),
+                        policy1);
+
+                refs.FlagCell solveSignal = refs.FlagCell.create(false);
+                refs.ObjectCell currentAlternative = refs.ObjectCell.create(null);
+
+                // The search starts with no pending goals and an empty expected map, with
+                // CandidateObserver as its state callback. The caller's expected map and state
+                // reach only the observer, which reports back through solveSignal or
+                // currentAlternative.
+                SearchResult result = evaluateTerm(
+                        searching,
+                        persistent.EmptyList.MODULE$,
+                        boundTypes,
+                        (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
+                        depth, policy1,
+                        new CandidateObserver(resolved, expected, state, solveSignal, currentAlternative));
+
+                if (Proven.MODULE$.equals(result)) {
+                    // With the signal set, the search only confirmed the goal, so it is solved
+                    // directly on the candidates path.
+                    if (solveSignal.value) {
+                        returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
+                    } else {
+                        util.Checks checksModule2 = util.Checks.MODULE$;
+                        util.ResolverTag scope2 = getScope();
+                        util.Checks checks2 = checksModule2;
+                        util.InvariantCheck check2 = util.InvariantCheck.MODULE$;
+                        if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current())
+                                .invoke(check2, scope2))) {
+                            core.Prelude.MODULE$.assertThat((SearchResult) currentAlternative.value != null);
+                        }
+                        SearchResult alternative = (SearchResult) currentAlternative.value;
+                        SearchResult chosen;
+                        if (alternative instanceof Unresolved) {
+                            Unresolved unresolved = (Unresolved) alternative;
+                            // Only a LinkedList holding exactly one goal is retried. Any other
+                            // Unresolved, and any other recorded result, is returned as recorded.
+                            if (unresolved.goals() instanceof persistent.LinkedList) {
+                                persistent.LinkedList remaining = (persistent.LinkedList) unresolved.goals();
+                                core.Present elements = persistent.LinkedLists.MODULE$.elementsOf(remaining);
+                                // a single remaining goal is retried directly
+                                if (!elements.isAbsent() && elements.value() != null
+                                        && ((collections.IndexedView) elements.value()).compareLength(1) == 0) {
+                                    chosen = evaluateRewritten((exprs.Expr) ((collections.IndexedView) elements.value()).elementAt(0),
+                                            resolved, boundTypes, expected, depth, policy, state);
+                                } else {
+                                    chosen = alternative;
+                                }
+                            } else {
+                                chosen = alternative;
+                            }
+                        } else {
+                            chosen = alternative;
+                        }
+                        returnValue = chosen;
+                    }
+                } else {
+                    // Results other than Proven from the search are returned unchanged.
+                    returnValue = result;
+                }
+            }
+        } else {
+            // This path is expected only while failures are being collected.
+            util.Checks checksModule = util.Checks.MODULE$;
+            util.ResolverTag scope = getScope();
+            util.Checks checks = checksModule;
+            util.InvariantCheck check = util.InvariantCheck.MODULE$;
+            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                    .invoke(check, scope))) {
+                core.Prelude.MODULE$.assertThat(refs.Boxing.unboxBoolean(policy.lookup(options.CollectFailures.MODULE$)));
+            }
+
+            exprs.Expr rewrite = exprs.Exprs.MODULE$.compose(
+                    persistent.EmptyList.MODULE$,
+                    core.Shortcuts.MODULE$.sequences().of(resolved.target().pattern()),
+                    trees.Origins.MODULE$.synthetic(),
+                    resolved.context());
+            returnValue = evaluateTerm(
+                    resolved.withPlan(resolved.plan().extend(rewrite.asTerm(), resolved.origin())),
+                    persistent.EmptyList.MODULE$,
+                    boundTypes,
+                    expected, depth, policy, state);
+        }
+        return returnValue;
+    }
+
+    public exprs.Expr rewriteApplication(exprs.Expr rewrite, calls.Application appTerm, persistent.PersistentMap expected, trees.Context context) {
+        persistent.PersistentMap rewriteBindings = rewrite.bindingMap();
+        blocks.Block block = blocks.Blocks.MODULE$.make(
+                appTerm.arguments().lazyView().filter(new ArgumentFilter(rewriteBindings)).map(new ArgumentMapper(context)),
+                trees.Origins.MODULE$.synthetic(),
+                context);
+
+        exprs.Exprs exprFactory = exprs.Exprs.MODULE$;
+        // The parts are composed in order: the rewrite, then a block of the arguments that pass
+        // ArgumentFilter for the rewrite's bindings, then the application itself.
+        collections.Collection parts = core.Prelude.MODULE$.wrapArray((Object[]) (Object[]) new trees.Tree[] {rewrite, block, appTerm});
+        exprs.Expr rewrite2 =
+                exprFactory.compose(persistent.EmptyList.MODULE$, parts.lazyView(), trees.Origins.MODULE$.synthetic(), context);
+
+        // The composed expression is annotated with BlockKind under the context extended by the
+        // expected map, then guarded with trueExpr as its fallback.
+        exprs.Expr rewriteApp =
+                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll((collections.Collection) expected), rewrite2, context);
+
+        exprs.Expr finalRewrite =
+                Guard.MODULE$.orElse(exprs.Exprs.MODULE$.trueExpr(), context).applyTo(rewriteApp);
+
+        util.Checks checksModule = util.Checks.MODULE$;
+        util.ResolverTag scope = getScope();
+        util.Checks checks = checksModule;
+        util.ResultCheck check = util.ResultCheck.MODULE$;
+        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
+                .invoke(check, scope))) {
+            // With ResultCheck on, the finished rewrite must not be a failure.
+            core.Prelude.MODULE$.assertThat(!finalRewrite.isFailure());
+        }
+        return finalRewrite;
+    }
+
+    private SearchResult solveWithCandidates(goals.Goal resolved, persistent.LinkedList boundTypes, persistent.PersistentMap expected, int depth,
+            options.Options policy, core.Callback2 state) {
+        // The boolean marks which call this is: false for the goal's target, true for the rewrite
+        // built from it. Accept is not a valid answer to the first call, and Expand is not a valid
+        // answer to the second.
+        Verdict stateItem = (Verdict) state.invoke(resolved.target(), refs.Boxing.boxBoolean(false));
+        SearchResult returnValue;
+
+        if (Accept.MODULE$.equals(stateItem)) {
+            // This assertion is not gated by the configured checks, so an Accept here always trips
+            // it.
+            core.Prelude.MODULE$.assertThat(false);
+            returnValue = null;
+        } else if (Expand.MODULE$.equals(stateItem)) {
+            core.Maybe candidates0 = (core.Maybe) policy.lookup(options.HintsKey.MODULE$);
+            core.Maybe suggestion;
+            core.Maybe candidates = !candidates0.isAbsent() ?
+                (core.Maybe) (!(suggestion = ((hints.HintProvider) candidates0.value()).suggest(resolved)).isAbsent() ?
+                        new core.Present((exprs.Expr) suggestion.value()) :
+                        core.Absent.MODULE$) :
+                core.Absent.MODULE$;
+
+            exprs.Expr rewrite;
+            if (candidates.isPresent()) {
+                options.AssumptionsKey assumptionsKey = options.AssumptionsKey.MODULE$;
+                options.HintsKey hintsKey = options.HintsKey.MODULE$;
+                core.Absent absent = core.Absent.MODULE$;
+                // The candidate is checked without hints and with no assumptions, so the provider
+                // is not asked again inside the nested search.
+                options.Options candidatePolicy = (options.Options) policy.updated(new core.Pair(hintsKey, absent))
+                        .updated(new core.Pair(assumptionsKey, core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$)));
+                // The nested search uses the initial state, not the caller's state callback.
+                SearchResult candidateResult = evaluateTerm(
+                        goals.Goals.MODULE$.build(
+                                exprs.Exprs.MODULE$.trueExpr(),
+                                goals.Assumptions.MODULE$.of((persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$)),
+                                Premises.MODULE$.factory().from((collections.Collection) resolved.instantiate(((exprs.Expr) candidates.value()).asTerm())),
+                                resolved.hypotheses(),
+                                resolved.variables(),
+                                resolved.level(),
+                                resolved.limits(),
+                                resolved.tags(),
+                                candidatePolicy),
+                        persistent.EmptyList.MODULE$, boundTypes, expected, depth, candidatePolicy, this.getInitialState());
+                util.Checks checksModule = util.Checks.MODULE$;
+                util.ResolverTag scope = this.getScope();
+                util.Checks checks2 = checksModule;
+                util.ResultCheck check = util.ResultCheck.MODULE$;
+                if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current()).invoke(check, scope))) {
+                    core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved && !((Solved) candidateResult).expr().isFailure());
+                }
+                // The result must be Solved. With ResultCheck off, any other result fails this
+                // cast with ClassCastException.
+                rewrite = ((Solved) candidateResult).expr();
+            } else if (resolved.plan().isComplete()) {
+                trees.Context context = resolved.context();
+                scoping.Bindings s1 = scoping.Bindings.MODULE$;
+                scoping.Bindings s2 = scoping.Bindings.MODULE$;
+                scoping.Bindings s3 = scoping.Bindings.MODULE$;
+                exprs.Expr typeBoundTypes = s1.materialize(boundTypes, context,
+                        (persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$),
+                        (persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$));
+                rewrite = rewriteApplication(typeBoundTypes, resolved.target().application(), expected, context);
+            } else {
+                // Otherwise the goal is rewritten with the standard strategies and must come back
+                // Solved, as on the candidate path.
+                SearchResult candidateResult = this.evaluateTerm(
+                        resolved.rewriteWith(Strategies.MODULE$.standard()),
+                        persistent.EmptyList.MODULE$,
+                        boundTypes,
+                        expected,
+                        depth,
+                        policy,
+                        this.getInitialState());
+                util.Checks checksModule = util.Checks.MODULE$;
+                util.ResolverTag scope = this.getScope();
+                util.Checks checks2 = checksModule;
+                util.ResultCheck check = util.ResultCheck.MODULE$;
+                if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current()).invoke(check, scope))) {
+                    core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved &&
+                            !((Solved) candidateResult).expr().isFailure());
+                }
+                rewrite = ((Solved) candidateResult).expr();
+            }
+            exprs.Expr rewrittenEq = rewrite;
+            // The second call judges the finished rewrite. A Replace answer starts again from its
+            // replacement through evaluateRewritten.
+            Verdict newStateItem = (Verdict) state.invoke(rewrittenEq, refs.Boxing.boxBoolean(true));
+
+            if (Expand.MODULE$.equals(newStateItem)) {
+                core.Prelude.MODULE$.assertThat(false);
+                returnValue = null;
+            } else if (Prove.MODULE$.equals(newStateItem)) {
+                returnValue = Proven.MODULE$;
+            } else if (Reject.MODULE$.equals(newStateItem)) {
+                returnValue = NoMatch.MODULE$;
+            } else if (Accept.MODULE$.equals(newStateItem)) {
+                returnValue = new Solved(rewrittenEq);
+            } else if (newStateItem instanceof Replace) {
+                returnValue = evaluateRewritten(((Replace) newStateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
+            } else {
+                throw new core.UnmatchedCase(newStateItem);
+            }
+        } else if (Prove.MODULE$.equals(stateItem)) {
+            returnValue = Proven.MODULE$;
+        } else if (Reject.MODULE$.equals(stateItem)) {
+            returnValue = NoMatch.MODULE$;
+        } else if (stateItem instanceof Replace) {
+            returnValue = evaluateRewritten(((Replace) stateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
+        } else {
+            throw new core.UnmatchedCase(stateItem);
+        }
+
+        return returnValue;
+    }
+}
