@@ -6,7 +6,7 @@ package interval;
  * PlusInfinity / MinusInfinity との演算も扱う。
  */
 public class IntervalVal extends BoundValue implements w.aF, w.aZ {
-   public numbers.ExactInt getInterval() {
+   public numbers.IntValue getInterval() {
       return interval;
    }
    /** Returns a string representation of the object */
@@ -22,12 +22,12 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
    /** Returns true if the value is strictly positive */
    @Override
    public boolean isPositive() {
-      return getInterval().greaterThan(numbers.ExactInts.MODULE$.fromInt(0));
+      return getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0));
    }
    /** Returns true if the value is strictly negative */
    @Override
    public boolean isNegative() {
-      return getInterval().lessThan(numbers.ExactInts.MODULE$.fromInt(0));
+      return getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0));
    }
    /** add another abstract value to this one */
    @Override
@@ -59,18 +59,18 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       }
       else if (PlusInfinity.MODULE$.equals(other))
          u =
-            getInterval().greaterThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+            getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                PlusInfinity.MODULE$ :
-               getInterval().lessThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+               getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                   MinusInfinity.MODULE$ :
-                  new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+                  new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
          u =
-            getInterval().greaterThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+            getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                MinusInfinity.MODULE$ :
-               getInterval().lessThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+               getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                   PlusInfinity.MODULE$ :
-                  new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+                  new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
          throw new w.ae(other);
 
@@ -79,20 +79,20 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
    /**
     * multiply by an integer
     */
-   public IntervalVal plusBound(final numbers.ExactInt other) {
+   public IntervalVal plusBound(final numbers.IntValue other) {
       // This is the exact product, so 6 with -2 gives -12.
       return new IntervalVal(getInterval().multiply(other));
    }
    /**
     * divide by a non-zero integer, rounding the quotient up when there is a remainder
     */
-   public IntervalVal minusBound(final numbers.ExactInt other) {
-      final debug.Debug ctx = debug.Debug.MODULE$;
-      final debug.AssertionKind msg = debug.AssertionKind.MODULE$;
+   public IntervalVal minusBound(final numbers.IntValue other) {
+      final util.Debug ctx = util.Debug.MODULE$;
+      final util.AssertionCategory msg = util.AssertionCategory.INTERVAL;
       final NonEmptyCheck check = new NonEmptyCheck(this, other);
-      final debug.AssertionKind msg1 = msg;
-      final debug.Debug ctx1 = ctx;
-      final debug.AssertionScope level = debug.AssertionScope.MODULE$;
+      final util.AssertionCategory msg1 = msg;
+      final util.Debug ctx1 = ctx;
+      final util.AtMethodPre level = util.AtMethodPre.MODULE$;
       // The zero-divisor check runs only when this assertion level is enabled; otherwise a zero
       // divisor reaches divMod.
       if (O.s_2.a(((w.S_2) ctx1.enabledAssertions().a()).a(level, msg1)))
@@ -102,11 +102,11 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       if (bindPattern != null) {
          final w.bj bindPattern1 = bindPattern;
          final w.bj bindPattern2 = new w.bj(bindPattern1.a(), bindPattern1.b());
-         final numbers.ExactInt lowerP = (numbers.ExactInt) bindPattern2.a();
-         final numbers.ExactInt upperP = (numbers.ExactInt) bindPattern2.b();
+         final numbers.IntValue lowerP = (numbers.IntValue) bindPattern2.a();
+         final numbers.IntValue upperP = (numbers.IntValue) bindPattern2.b();
          // Rounds up when the remainder is non-zero: 7 by 2 gives quotient 3 and remainder 1,
          // hence 4, while 6 by 2 gives 3.
-         return new IntervalVal(upperP.isZero() ? lowerP : lowerP.add(numbers.ExactInts.MODULE$.of(1)));
+         return new IntervalVal(upperP.isZero() ? lowerP : lowerP.add(numbers.IntValues.MODULE$.of(1)));
       }
       else
          throw new w.ae(bindPattern);
@@ -121,9 +121,9 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
          u = minusBound(intVal1.getInterval());
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
          throw new w.ae(other);
 
@@ -132,19 +132,19 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
    /**
     * divide by a non-zero integer, keeping the quotient of divMod
     */
-   public IntervalVal divideBound(final numbers.ExactInt other) {
-      final debug.Debug ctx = debug.Debug.MODULE$;
-      final debug.AssertionKind msg = debug.AssertionKind.MODULE$;
+   public IntervalVal divideBound(final numbers.IntValue other) {
+      final util.Debug ctx = util.Debug.MODULE$;
+      final util.AssertionCategory msg = util.AssertionCategory.INTERVAL;
       final NonEmptyCheckDiv check = new NonEmptyCheckDiv(this, other);
-      final debug.AssertionKind msg1 = msg;
-      final debug.Debug ctx1 = ctx;
-      final debug.AssertionScope level = debug.AssertionScope.MODULE$;
+      final util.AssertionCategory msg1 = msg;
+      final util.Debug ctx1 = ctx;
+      final util.AtMethodPre level = util.AtMethodPre.MODULE$;
       // As in minusBound, the check is skipped when assertions are off.
       if (O.s_2.a(((w.S_2) ctx1.enabledAssertions().a()).a(level, msg1)))
          w.au.MODULE$.a(!(check.bound.isZero()));
 
       // Keeps only the quotient, so 7 by 2 gives 3 and the remainder is dropped.
-      return new IntervalVal((numbers.ExactInt) getInterval().divMod(other).a());
+      return new IntervalVal((numbers.IntValue) getInterval().divMod(other).a());
    }
    /** divide function; division by an infinity gives 0 */
    @Override
@@ -156,9 +156,9 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
          u = divideBound(intVal1.getInterval());
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0));
+         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
          throw new w.ae(other);
 
@@ -255,8 +255,8 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       if (this != that)
          if (that instanceof IntervalVal) {
             final IntervalVal otherVal = (IntervalVal) that;
-            final numbers.ExactInt mine = getInterval();
-            final numbers.ExactInt theirs = otherVal.getInterval();
+            final numbers.IntValue mine = getInterval();
+            final numbers.IntValue theirs = otherVal.getInterval();
             // Two null values count as equal.
             u = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.a_(this);
          }
@@ -268,24 +268,24 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       return u;
    }
    @Override
-   public BoundValue withUpper(final numbers.ExactInt value) {
+   public BoundValue withUpper(final numbers.IntValue value) {
       // Divides by value and keeps the divMod quotient.
       return divideBound(value);
    }
    @Override
-   public BoundValue withLower(final numbers.ExactInt value) {
+   public BoundValue withLower(final numbers.IntValue value) {
       // Divides by value and rounds up on a remainder.
       return minusBound(value);
    }
    @Override
-   public BoundValue withBounds(final numbers.ExactInt value) {
+   public BoundValue withBounds(final numbers.IntValue value) {
       // Multiplies by value.
       return plusBound(value);
    }
 
-   private final numbers.ExactInt interval;
+   private final numbers.IntValue interval;
 
-   public IntervalVal(numbers.ExactInt interval) {
+   public IntervalVal(numbers.IntValue interval) {
       this.interval = interval;
       w.aH.c(this);
    }

@@ -20,9 +20,9 @@ public final class NonEmptyCheckDiv extends O.d_2 implements w.aZ {
       return O.s_2.a(isValid());
    }
 
-   final public numbers.ExactInt bound;
+   final public numbers.IntValue bound;
 
-   public NonEmptyCheckDiv(IntervalVal owner, numbers.ExactInt bound) {
+   public NonEmptyCheckDiv(IntervalVal owner, numbers.IntValue bound) {
       this.bound = bound;
    }
 }

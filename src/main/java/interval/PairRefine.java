@@ -29,18 +29,18 @@ public final class PairRefine extends O.e_2 implements w.aZ {
          final Term boundTerm = (Term) bindPattern2.b();
          // vnode is the reduction result and boundTerm the reducing term; the sign of boundTerm's
          // leading coefficient picks which pair of rules applies.
-         if (boundTerm.leadingCoeff().lessThan(numbers.ExactInts.MODULE$.fromInt(0))) {
+         if (boundTerm.leadingCoeff().lessThan(numbers.IntValues.MODULE$.fromInt(0))) {
             final Interval t1Domain = new Interval(solver.lowerBound(vnode.negate()), solver.upperBound(vnode.negate()), IntervalSettings.MODULE$.defaults());
             // && short-circuits, so narrow, which updates bounds, runs only when the range of
             // -vnode is non-empty and excludes 1 and boundTerm is a single constant; that constant
             // is then fixed to 0.
-            if (!(t1Domain.contains(numbers.ExactInts.MODULE$.fromInt(1)) || t1Domain.isEmpty()) && boundTerm
+            if (!(t1Domain.contains(numbers.IntValues.MODULE$.fromInt(1)) || t1Domain.isEmpty()) && boundTerm
                .constants()
                .f_() == 1 && boundTerm.size() == 1 && solver.narrow(
                   (terms.Constant) boundTerm.constants().A().m(),
                   new Interval(
-                     new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0)),
-                     new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0)),
+                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)),
+                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)),
                      IntervalSettings.MODULE$.defaults()).toBounds())) {
                // changed is only set, never cleared, so several narrows in one call still leave it
                // true.
@@ -51,12 +51,12 @@ public final class PairRefine extends O.e_2 implements w.aZ {
             // this range.
             final Interval boundDomain = new Interval(solver.lowerBound(boundTerm), solver.upperBound(boundTerm), IntervalSettings.MODULE$.defaults());
             // A non-empty range for boundTerm that excludes 0 fixes vnode's single constant to 1.
-            if (!(boundDomain.contains(numbers.ExactInts.MODULE$.fromInt(0)) || boundDomain.isEmpty()) && vnode.constants().f_() == 1 && vnode
+            if (!(boundDomain.contains(numbers.IntValues.MODULE$.fromInt(0)) || boundDomain.isEmpty()) && vnode.constants().f_() == 1 && vnode
                .size() == 1 && solver.narrow(
                   (terms.Constant) vnode.constants().A().m(),
                   new Interval(
-                     new IntervalVal(numbers.ExactInts.MODULE$.fromInt(1)),
-                     new IntervalVal(numbers.ExactInts.MODULE$.fromInt(1)),
+                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(1)),
+                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(1)),
                      IntervalSettings.MODULE$.defaults()).toBounds())) {
                changed.a = true;
             }
@@ -65,25 +65,25 @@ public final class PairRefine extends O.e_2 implements w.aZ {
             final Interval t1Domain = new Interval(solver.lowerBound(vnode), solver.upperBound(vnode), IntervalSettings.MODULE$.defaults());
             // Mirrors the negative case, except that vnode itself must exclude -1; boundTerm's
             // constant is fixed to 0.
-            if (!(t1Domain.contains(numbers.ExactInts.MODULE$.fromInt(-1)) || t1Domain.isEmpty()) && boundTerm
+            if (!(t1Domain.contains(numbers.IntValues.MODULE$.fromInt(-1)) || t1Domain.isEmpty()) && boundTerm
                .constants()
                .f_() == 1 && boundTerm.size() == 1 && solver.narrow(
                   (terms.Constant) boundTerm.constants().A().m(),
                   new Interval(
-                     new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0)),
-                     new IntervalVal(numbers.ExactInts.MODULE$.fromInt(0)),
+                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)),
+                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)),
                      IntervalSettings.MODULE$.defaults()).toBounds())) {
                changed.a = true;
             }
 
             final Interval boundDomain = new Interval(solver.lowerBound(boundTerm), solver.upperBound(boundTerm), IntervalSettings.MODULE$.defaults());
             // Here vnode's single constant is fixed to -1 instead of 1.
-            if (!(boundDomain.contains(numbers.ExactInts.MODULE$.fromInt(0)) || boundDomain.isEmpty()) && vnode.constants().f_() == 1 && vnode
+            if (!(boundDomain.contains(numbers.IntValues.MODULE$.fromInt(0)) || boundDomain.isEmpty()) && vnode.constants().f_() == 1 && vnode
                .size() == 1 && solver.narrow(
                   (terms.Constant) vnode.constants().A().m(),
                   new Interval(
-                     new IntervalVal(numbers.ExactInts.MODULE$.fromInt(-1)),
-                     new IntervalVal(numbers.ExactInts.MODULE$.fromInt(-1)),
+                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(-1)),
+                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(-1)),
                      IntervalSettings.MODULE$.defaults()).toBounds())) {
                changed.a = true;
             }

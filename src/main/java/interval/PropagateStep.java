@@ -15,10 +15,10 @@ public final class PropagateStep extends O.e_2 implements w.aZ {
       if (!term.isConstant() && state.terms().a_(new NotEqualFilter(this, term))) {
          // Negated only for a negative leading coefficient, so the base bound never has a negative
          // leading coefficient.
-         final Term baseBound = term.leadingCoeff().lessThan(numbers.ExactInts.MODULE$.fromInt(0)) ? term.negate() : term;
+         final Term baseBound = term.leadingCoeff().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ? term.negate() : term;
          // The other terms are negated only for a positive leading coefficient; a zero coefficient
          // keeps them as they are.
-         final TermSet refinedBound = term.leadingCoeff().greaterThan(numbers.ExactInts.MODULE$.fromInt(0)) ? state.without(term).negated() : state.without(term);
+         final TermSet refinedBound = term.leadingCoeff().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ? state.without(term).negated() : state.without(term);
          term.pairs()
             .a()
             .j(new NonNullCheck(this))

@@ -18,7 +18,7 @@ public final class ReduceStep extends O.e_2 implements w.aZ {
             }))),
             outer.domain);
          // A positive leading coefficient uses boundPositive; zero or negative uses boundNegative.
-         final Interval result = target.leadingCoeff().greaterThan(numbers.ExactInts.MODULE$.fromInt(0)) ?
+         final Interval result = target.leadingCoeff().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
             outer.solver.boundPositive(
                bound,
                (terms.Constant) kv.a(),
