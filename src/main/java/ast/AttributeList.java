@@ -1,0 +1,8 @@
+package ast;
+
+import java.util.LinkedList;
+
+/** A list of Attribute nodes, in order. */
+public class AttributeList extends LinkedList<Attribute>
+{
+}

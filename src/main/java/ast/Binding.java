@@ -1,0 +1,6 @@
+package ast;
+
+/** One binding of a let term. */
+public abstract class Binding
+{
+}

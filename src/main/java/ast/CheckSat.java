@@ -1,0 +1,6 @@
+package ast;
+
+/** (check-sat). */
+public class CheckSat extends Command
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** An SMT-LIB command. */
+public abstract class Command
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** A literal constant. */
+public abstract class Constant
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** A datatype name. */
+public abstract class Datatype
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** An empty command, printed as (). */
+public class EmptyCommand extends Command
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** No datatype. */
+public class EmptyDatatype extends Datatype
+{
+}

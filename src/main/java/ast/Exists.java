@@ -1,0 +1,6 @@
+package ast;
+
+/** The exists quantifier. */
+public class Exists extends Quantifier
+{
+}

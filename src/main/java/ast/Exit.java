@@ -1,0 +1,6 @@
+package ast;
+
+/** (exit). */
+public class Exit extends Command
+{
+}

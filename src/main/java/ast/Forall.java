@@ -1,0 +1,6 @@
+package ast;
+
+/** The forall quantifier. */
+public class Forall extends Quantifier
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** (get-assertions). */
+public class GetAssertions extends Command
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** (get-assignment). */
+public class GetAssignment extends Command
+{
+}

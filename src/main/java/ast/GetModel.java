@@ -1,0 +1,6 @@
+package ast;
+
+/** (get-model). */
+public class GetModel extends Command
+{
+}

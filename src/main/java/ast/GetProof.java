@@ -1,0 +1,6 @@
+package ast;
+
+/** (get-proof). */
+public class GetProof extends Command
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** (get-unsat-core). */
+public class GetUnsatCore extends Command
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** The identifier of a parametric sort. */
+public abstract class Identifier
+{
+}

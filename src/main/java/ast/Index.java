@@ -1,0 +1,6 @@
+package ast;
+
+/** One index of an indexed identifier. */
+public abstract class Index
+{
+}

@@ -1,0 +1,8 @@
+package ast;
+
+import java.util.LinkedList;
+
+/** A list of Index nodes, in order. */
+public class IndexList extends LinkedList<Index>
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** A list of sorts that may be absent. */
+public abstract class OptionalSorts
+{
+}

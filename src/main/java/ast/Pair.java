@@ -1,0 +1,6 @@
+package ast;
+
+/** A name paired with a term. */
+public abstract class Pair
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** The function position of an application. */
+public abstract class QualifiedIdentifier
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** The keyword of a quantified term. */
+public abstract class Quantifier
+{
+}

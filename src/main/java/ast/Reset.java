@@ -1,0 +1,6 @@
+package ast;
+
+/** (reset). */
+public class Reset extends Command
+{
+}

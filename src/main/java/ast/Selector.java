@@ -1,0 +1,6 @@
+package ast;
+
+/** A datatype selector. */
+public abstract class Selector
+{
+}

@@ -1,0 +1,8 @@
+package ast;
+
+import java.util.LinkedList;
+
+/** A list of Selector nodes, in order. */
+public class SelectorList extends LinkedList<Selector>
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** A sort. */
+public abstract class Sort
+{
+}

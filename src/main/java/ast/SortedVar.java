@@ -1,0 +1,6 @@
+package ast;
+
+/** A variable with its sort. */
+public abstract class SortedVar
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** No list of sorts. */
+public class SortsAbsent extends OptionalSorts
+{
+}

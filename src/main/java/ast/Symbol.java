@@ -1,0 +1,6 @@
+package ast;
+
+/** A symbol. */
+public abstract class Symbol
+{
+}

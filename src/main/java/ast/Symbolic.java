@@ -1,0 +1,6 @@
+package ast;
+
+/** A symbolic word. */
+public abstract class Symbolic
+{
+}

@@ -1,0 +1,6 @@
+package ast;
+
+/** A term. */
+public abstract class Term
+{
+}

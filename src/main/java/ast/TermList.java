@@ -1,0 +1,8 @@
+package ast;
+
+import java.util.LinkedList;
+
+/** A list of Term nodes, in order. */
+public class TermList extends LinkedList<Term>
+{
+}
