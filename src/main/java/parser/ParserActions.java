@@ -97,8 +97,8 @@ import syntax.TermValue;
 
 import java.util.Stack;
 
-import runtime.StackEntry;
-import runtime.ParserState;
+import java_cup.runtime.Symbol;
+import java_cup.runtime.lr_parser;
 
 /**
  * Builds syntax tree nodes for each grammar reduction that the parser performs. The parser calls
@@ -122,11 +122,11 @@ class ParserActions {
 	 * offsets below it, so each case's offsets must match the length and layout of its rule. This
 	 * method only reads the stack and never pops it.
 	 */
-	public final StackEntry execute(int action_number, ParserState state, Stack stack, int top)
+	public final Symbol execute(int action_number, lr_parser state, Stack stack, int top)
 	{
 		try {
 		Object root = null;        /* root node for the label being constructed  */
-		StackEntry result = null;  /* the result of the current reduce operation */
+		Symbol result = null;  /* the result of the current reduce operation */
 		
 		// In every newSymbol call, a label always goes with the same number, for example "Command"
 		// with 1 and "Term" with 7. A new or changed case must keep that pairing.
@@ -136,13 +136,13 @@ class ParserActions {
 
 			{
 				StartNode X1=
-					(StartNode)((StackEntry)stack.elementAt(top-1)).value;
+					(StartNode)((Symbol)stack.elementAt(top-1)).value;
 
 				result = parser.getSymbolFactory().newSymbol("$START",0,
 							X1);
 				// This action is the only one that calls doneParsing and returns at once, which
 				// ends the parse with the start symbol wrapping the finished tree.
-				state.doneParsing();
+				state.done_parsing();
 				return result;
 			}
 
@@ -153,7 +153,7 @@ class ParserActions {
 
 			{
 				CommandList X1=
-					(CommandList)((StackEntry)stack.peek()).value;
+					(CommandList)((Symbol)stack.peek()).value;
 
 				root = new ScriptCommandNode(X1);
 				result = parser.getSymbolFactory().newSymbol("ScriptC",0, root);
@@ -164,7 +164,7 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-1)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SymbolCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -175,7 +175,7 @@ class ParserActions {
 
 			{
 				SortSpec X1=
-					(SortSpec)((StackEntry)stack.elementAt(top-1)).value;
+					(SortSpec)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SortCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -186,7 +186,7 @@ class ParserActions {
 
 			{
 				AttributeNode X1=
-					(AttributeNode)((StackEntry)stack.elementAt(top-1)).value;
+					(AttributeNode)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new OptionCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -197,9 +197,9 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-2)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-2)).value;
 				String X2=
-					(String)((StackEntry)stack.elementAt(top-1)).value;
+					(String)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new NamedCommand(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -213,11 +213,11 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-5)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-5)).value;
 				SymbolList X2=
-					(SymbolList)((StackEntry)stack.elementAt(top-3)).value;
+					(SymbolList)((Symbol)stack.elementAt(top-3)).value;
 				SortRef X3=
-					(SortRef)((StackEntry)stack.elementAt(top-1)).value;
+					(SortRef)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SymbolListSortCommand(X1,X2,X3);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -228,11 +228,11 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-5)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-5)).value;
 				AttrList X2=
-					(AttrList)((StackEntry)stack.elementAt(top-3)).value;
+					(AttrList)((Symbol)stack.elementAt(top-3)).value;
 				SortRef X3=
-					(SortRef)((StackEntry)stack.elementAt(top-1)).value;
+					(SortRef)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new AssertSortCommand(X1,X2,X3);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -243,9 +243,9 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-2)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-2)).value;
 				SortRef X2=
-					(SortRef)((StackEntry)stack.elementAt(top-1)).value;
+					(SortRef)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SymbolSortCommandB(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -258,13 +258,13 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-6)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-6)).value;
 				ESortedVarList X2=
-					(ESortedVarList)((StackEntry)stack.elementAt(top-4)).value;
+					(ESortedVarList)((Symbol)stack.elementAt(top-4)).value;
 				SortRef X3=
-					(SortRef)((StackEntry)stack.elementAt(top-2)).value;
+					(SortRef)((Symbol)stack.elementAt(top-2)).value;
 				TermValue X4=
-					(TermValue)((StackEntry)stack.elementAt(top-1)).value;
+					(TermValue)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new FunDefCommand(X1,X2,X3,X4);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -275,7 +275,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.elementAt(top-1)).value;
+					(String)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SetInfoCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -286,7 +286,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.elementAt(top-1)).value;
+					(String)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new InfoCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -297,7 +297,7 @@ class ParserActions {
 
 			{
 				TermValue X1=
-					(TermValue)((StackEntry)stack.elementAt(top-1)).value;
+					(TermValue)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new LetTermNode(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -328,7 +328,7 @@ class ParserActions {
 
 			{
 				TermList X1=
-					(TermList)((StackEntry)stack.elementAt(top-2)).value;
+					(TermList)((Symbol)stack.elementAt(top-2)).value;
 
 				root = new AssertCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -371,7 +371,7 @@ class ParserActions {
 
 			{
 				SExprList X1=
-					(SExprList)((StackEntry)stack.elementAt(top-1)).value;
+					(SExprList)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new ExprCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -382,7 +382,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.elementAt(top-1)).value;
+					(String)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new StringCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -393,7 +393,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.elementAt(top-1)).value;
+					(String)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new EchoCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -404,7 +404,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.elementAt(top-1)).value;
+					(String)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new StringCommandB(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -431,7 +431,7 @@ class ParserActions {
 
 			{
 				TermValue X1=
-					(TermValue)((StackEntry)stack.elementAt(top-1)).value;
+					(TermValue)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new DeclareCommand(X1);
 				result = parser.getSymbolFactory().newSymbol("Command",1, root);
@@ -461,9 +461,9 @@ class ParserActions {
 
 			{
 				CommandList X1=
-					(CommandList)((StackEntry)stack.elementAt(top-1)).value;
+					(CommandList)((Symbol)stack.elementAt(top-1)).value;
 				CommandNode X2=
-					(CommandNode)((StackEntry)stack.peek()).value;
+					(CommandNode)((Symbol)stack.peek()).value;
 
 				root = X1;
 				// A command the parser rejects is dropped, but the reduction still succeeds and
@@ -478,7 +478,7 @@ class ParserActions {
 
 			{
 				AttributeNode X1=
-					(AttributeNode)((StackEntry)stack.peek()).value;
+					(AttributeNode)((Symbol)stack.peek()).value;
 
 				root = new OptionNode(X1);
 				result = parser.getSymbolFactory().newSymbol("OptionC",3, root);
@@ -489,7 +489,7 @@ class ParserActions {
 
 			{
 				SortIdentifier X1=
-					(SortIdentifier)((StackEntry)stack.peek()).value;
+					(SortIdentifier)((Symbol)stack.peek()).value;
 
 				root = new SortNode(X1);
 				result = parser.getSymbolFactory().newSymbol("Sort",4, root);
@@ -500,9 +500,9 @@ class ParserActions {
 
 			{
 				SortIdentifier X1=
-					(SortIdentifier)((StackEntry)stack.elementAt(top-2)).value;
+					(SortIdentifier)((Symbol)stack.elementAt(top-2)).value;
 				SortList X2=
-					(SortList)((StackEntry)stack.elementAt(top-1)).value;
+					(SortList)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SortedSortNode(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("Sort",4, root);
@@ -514,7 +514,7 @@ class ParserActions {
 
 			{
 				SortRef X1=
-					(SortRef)((StackEntry)stack.peek()).value;
+					(SortRef)((Symbol)stack.peek()).value;
 
 				root = new SortList();
 				((SortList)root).addLast(X1);
@@ -530,9 +530,9 @@ class ParserActions {
 
 			{
 				SortRef X1=
-					(SortRef)((StackEntry)stack.elementAt(top-1)).value;
+					(SortRef)((Symbol)stack.elementAt(top-1)).value;
 				SortList X2=
-					(SortList)((StackEntry)stack.peek()).value;
+					(SortList)((Symbol)stack.peek()).value;
 
 				root = X2;
 				X2.addFirst(X1);
@@ -544,7 +544,7 @@ class ParserActions {
 
 			{
 				SortList X1=
-					(SortList)((StackEntry)stack.peek()).value;
+					(SortList)((Symbol)stack.peek()).value;
 
 				root = new MESortsNode(X1);
 				result = parser.getSymbolFactory().newSymbol("MESorts",6, root);
@@ -563,7 +563,7 @@ class ParserActions {
 
 			{
 				TermNode X1=
-					(TermNode)((StackEntry)stack.peek()).value;
+					(TermNode)((Symbol)stack.peek()).value;
 
 				root = new TermLetNode(X1);
 				result = parser.getSymbolFactory().newSymbol("Term",7, root);
@@ -574,7 +574,7 @@ class ParserActions {
 
 			{
 				QualTermNode X1=
-					(QualTermNode)((StackEntry)stack.peek()).value;
+					(QualTermNode)((Symbol)stack.peek()).value;
 
 				root = new TermSimple(X1);
 				result = parser.getSymbolFactory().newSymbol("Term",7, root);
@@ -585,9 +585,9 @@ class ParserActions {
 
 			{
 				QualTermNode X1=
-					(QualTermNode)((StackEntry)stack.elementAt(top-2)).value;
+					(QualTermNode)((Symbol)stack.elementAt(top-2)).value;
 				TermList X2=
-					(TermList)((StackEntry)stack.elementAt(top-1)).value;
+					(TermList)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new QualTermNode2(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("Term",7, root);
@@ -598,9 +598,9 @@ class ParserActions {
 
 			{
 				BindingList X1=
-					(BindingList)((StackEntry)stack.elementAt(top-3)).value;
+					(BindingList)((Symbol)stack.elementAt(top-3)).value;
 				TermValue X2=
-					(TermValue)((StackEntry)stack.elementAt(top-1)).value;
+					(TermValue)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new QualifiedTerm(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("Term",7, root);
@@ -611,11 +611,11 @@ class ParserActions {
 
 			{
 				QuantifierNode X1=
-					(QuantifierNode)((StackEntry)stack.elementAt(top-5)).value;
+					(QuantifierNode)((Symbol)stack.elementAt(top-5)).value;
 				SortedVarListB X2=
-					(SortedVarListB)((StackEntry)stack.elementAt(top-3)).value;
+					(SortedVarListB)((Symbol)stack.elementAt(top-3)).value;
 				TermValue X3=
-					(TermValue)((StackEntry)stack.elementAt(top-1)).value;
+					(TermValue)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new QuantTerm(X1,X2,X3);
 				result = parser.getSymbolFactory().newSymbol("Term",7, root);
@@ -626,9 +626,9 @@ class ParserActions {
 
 			{
 				TermValue X1=
-					(TermValue)((StackEntry)stack.elementAt(top-2)).value;
+					(TermValue)((Symbol)stack.elementAt(top-2)).value;
 				AnnotationList X2=
-					(AnnotationList)((StackEntry)stack.elementAt(top-1)).value;
+					(AnnotationList)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new QualIdTermNode(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("Term",7, root);
@@ -639,7 +639,7 @@ class ParserActions {
 
 			{
 				TermValue X1=
-					(TermValue)((StackEntry)stack.peek()).value;
+					(TermValue)((Symbol)stack.peek()).value;
 
 				root = new TermList();
 				((TermList)root).addLast(X1);
@@ -651,9 +651,9 @@ class ParserActions {
 
 			{
 				TermValue X1=
-					(TermValue)((StackEntry)stack.elementAt(top-1)).value;
+					(TermValue)((Symbol)stack.elementAt(top-1)).value;
 				TermList X2=
-					(TermList)((StackEntry)stack.peek()).value;
+					(TermList)((Symbol)stack.peek()).value;
 
 				root = X2;
 				X2.addFirst(X1);
@@ -665,9 +665,9 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-2)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-2)).value;
 				TermValue X2=
-					(TermValue)((StackEntry)stack.elementAt(top-1)).value;
+					(TermValue)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new BindingNode(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("BindingC",9, root);
@@ -678,7 +678,7 @@ class ParserActions {
 
 			{
 				BindingItem X1=
-					(BindingItem)((StackEntry)stack.peek()).value;
+					(BindingItem)((Symbol)stack.peek()).value;
 
 				root = new BindingList();
 				((BindingList)root).addLast(X1);
@@ -690,9 +690,9 @@ class ParserActions {
 
 			{
 				BindingItem X1=
-					(BindingItem)((StackEntry)stack.elementAt(top-1)).value;
+					(BindingItem)((Symbol)stack.elementAt(top-1)).value;
 				BindingList X2=
-					(BindingList)((StackEntry)stack.peek()).value;
+					(BindingList)((Symbol)stack.peek()).value;
 
 				root = X2;
 				X2.addFirst(X1);
@@ -720,7 +720,7 @@ class ParserActions {
 
 			{
 				SortIdentifier X1=
-					(SortIdentifier)((StackEntry)stack.peek()).value;
+					(SortIdentifier)((Symbol)stack.peek()).value;
 
 				root = new SymbolRefNode(X1);
 				result = parser.getSymbolFactory().newSymbol("SymbolRef",12, root);
@@ -731,9 +731,9 @@ class ParserActions {
 
 			{
 				SortIdentifier X1=
-					(SortIdentifier)((StackEntry)stack.elementAt(top-2)).value;
+					(SortIdentifier)((Symbol)stack.elementAt(top-2)).value;
 				SortRef X2=
-					(SortRef)((StackEntry)stack.elementAt(top-1)).value;
+					(SortRef)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SymbolRefNode2(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("SymbolRef",12, root);
@@ -744,9 +744,9 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-2)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-2)).value;
 				SortRef X2=
-					(SortRef)((StackEntry)stack.elementAt(top-1)).value;
+					(SortRef)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SortedVariable(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("SortedVariableC",13, root);
@@ -757,7 +757,7 @@ class ParserActions {
 
 			{
 				SortedVar X1=
-					(SortedVar)((StackEntry)stack.peek()).value;
+					(SortedVar)((Symbol)stack.peek()).value;
 
 				root = new SortedVarListB();
 				((SortedVarListB)root).addLast(X1);
@@ -769,9 +769,9 @@ class ParserActions {
 
 			{
 				SortedVar X1=
-					(SortedVar)((StackEntry)stack.elementAt(top-1)).value;
+					(SortedVar)((Symbol)stack.elementAt(top-1)).value;
 				SortedVarListB X2=
-					(SortedVarListB)((StackEntry)stack.peek()).value;
+					(SortedVarListB)((Symbol)stack.peek()).value;
 
 				root = X2;
 				X2.addFirst(X1);
@@ -783,9 +783,9 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-2)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-2)).value;
 				SortRef X2=
-					(SortRef)((StackEntry)stack.elementAt(top-1)).value;
+					(SortRef)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new ESortedVar(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("ESortedVarC",15, root);
@@ -807,9 +807,9 @@ class ParserActions {
 
 			{
 				ESortedVarList X1=
-					(ESortedVarList)((StackEntry)stack.elementAt(top-1)).value;
+					(ESortedVarList)((Symbol)stack.elementAt(top-1)).value;
 				ESortedVarItem X2=
-					(ESortedVarItem)((StackEntry)stack.peek()).value;
+					(ESortedVarItem)((Symbol)stack.peek()).value;
 
 				// The list from the lower entry is changed in place and passed up as the new
 				// value. No copy is made, so every reduction of one list shares a single object.
@@ -823,7 +823,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.peek()).value;
+					(String)((Symbol)stack.peek()).value;
 
 				root = new NumeralConstant(X1);
 				result = parser.getSymbolFactory().newSymbol("SpecConstant",17, root);
@@ -834,7 +834,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.peek()).value;
+					(String)((Symbol)stack.peek()).value;
 
 				root = new DecimalConstant(X1);
 				result = parser.getSymbolFactory().newSymbol("SpecConstant",17, root);
@@ -845,7 +845,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.peek()).value;
+					(String)((Symbol)stack.peek()).value;
 
 				root = new StringSpecConstant(X1);
 				result = parser.getSymbolFactory().newSymbol("SpecConstant",17, root);
@@ -856,7 +856,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.peek()).value;
+					(String)((Symbol)stack.peek()).value;
 
 				root = new BinaryConstant(X1);
 				result = parser.getSymbolFactory().newSymbol("SpecConstant",17, root);
@@ -867,7 +867,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.peek()).value;
+					(String)((Symbol)stack.peek()).value;
 
 				root = new StringConstant(X1);
 				result = parser.getSymbolFactory().newSymbol("SpecConstant",17, root);
@@ -918,7 +918,7 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.peek()).value;
+					(SymbolNode)((Symbol)stack.peek()).value;
 
 				root = new IdentifierSimple(X1);
 				result = parser.getSymbolFactory().newSymbol("Identifier",19, root);
@@ -929,9 +929,9 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.elementAt(top-2)).value;
+					(SymbolNode)((Symbol)stack.elementAt(top-2)).value;
 				IndexList X2=
-					(IndexList)((StackEntry)stack.elementAt(top-1)).value;
+					(IndexList)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new IdentifierNode(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("Identifier",19, root);
@@ -942,7 +942,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.peek()).value;
+					(String)((Symbol)stack.peek()).value;
 
 				root = new IndexNumeral(X1);
 				result = parser.getSymbolFactory().newSymbol("IndexC",20, root);
@@ -953,7 +953,7 @@ class ParserActions {
 
 			{
 				IndexNode X1=
-					(IndexNode)((StackEntry)stack.peek()).value;
+					(IndexNode)((Symbol)stack.peek()).value;
 
 				root = new IndexList();
 				((IndexList)root).addLast(X1);
@@ -965,9 +965,9 @@ class ParserActions {
 
 			{
 				IndexNode X1=
-					(IndexNode)((StackEntry)stack.elementAt(top-1)).value;
+					(IndexNode)((Symbol)stack.elementAt(top-1)).value;
 				IndexList X2=
-					(IndexList)((StackEntry)stack.peek()).value;
+					(IndexList)((Symbol)stack.peek()).value;
 
 				root = X2;
 				X2.addFirst(X1);
@@ -979,7 +979,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.peek()).value;
+					(String)((Symbol)stack.peek()).value;
 
 				root = new SymbolLiteral(X1);
 				result = parser.getSymbolFactory().newSymbol("Symbol",22, root);
@@ -990,7 +990,7 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.peek()).value;
+					(String)((Symbol)stack.peek()).value;
 
 				root = new KeywordLiteral(X1);
 				result = parser.getSymbolFactory().newSymbol("Symbol",22, root);
@@ -1010,9 +1010,9 @@ class ParserActions {
 
 			{
 				SymbolList X1=
-					(SymbolList)((StackEntry)stack.elementAt(top-1)).value;
+					(SymbolList)((Symbol)stack.elementAt(top-1)).value;
 				SymbolNode X2=
-					(SymbolNode)((StackEntry)stack.peek()).value;
+					(SymbolNode)((Symbol)stack.peek()).value;
 
 				root = X1;
 				X1.addLast(X2);
@@ -1024,9 +1024,9 @@ class ParserActions {
 
 			{
 				String X1=
-					(String)((StackEntry)stack.elementAt(top-1)).value;
+					(String)((Symbol)stack.elementAt(top-1)).value;
 				AnnotationValue X2=
-					(AnnotationValue)((StackEntry)stack.peek()).value;
+					(AnnotationValue)((Symbol)stack.peek()).value;
 
 				root = new AnnotationNode(X1,X2);
 				result = parser.getSymbolFactory().newSymbol("Annotation",24, root);
@@ -1037,7 +1037,7 @@ class ParserActions {
 
 			{
 				AttributeNode X1=
-					(AttributeNode)((StackEntry)stack.peek()).value;
+					(AttributeNode)((Symbol)stack.peek()).value;
 
 				root = new AnnotationList();
 				((AnnotationList)root).addLast(X1);
@@ -1049,9 +1049,9 @@ class ParserActions {
 
 			{
 				AttributeNode X1=
-					(AttributeNode)((StackEntry)stack.elementAt(top-1)).value;
+					(AttributeNode)((Symbol)stack.elementAt(top-1)).value;
 				AnnotationList X2=
-					(AnnotationList)((StackEntry)stack.peek()).value;
+					(AnnotationList)((Symbol)stack.peek()).value;
 
 				root = X2;
 				X2.addFirst(X1);
@@ -1063,7 +1063,7 @@ class ParserActions {
 
 			{
 				AttrValue X1=
-					(AttrValue)((StackEntry)stack.peek()).value;
+					(AttrValue)((Symbol)stack.peek()).value;
 
 				root = new AttrParamNode(X1);
 				result = parser.getSymbolFactory().newSymbol("AttrParam",26, root);
@@ -1082,7 +1082,7 @@ class ParserActions {
 
 			{
 				TermNode X1=
-					(TermNode)((StackEntry)stack.peek()).value;
+					(TermNode)((Symbol)stack.peek()).value;
 
 				root = new SExprTerm(X1);
 				result = parser.getSymbolFactory().newSymbol("SExpr",27, root);
@@ -1093,7 +1093,7 @@ class ParserActions {
 
 			{
 				SymbolNode X1=
-					(SymbolNode)((StackEntry)stack.peek()).value;
+					(SymbolNode)((Symbol)stack.peek()).value;
 
 				root = new SExprSymbol(X1);
 				result = parser.getSymbolFactory().newSymbol("SExpr",27, root);
@@ -1104,7 +1104,7 @@ class ParserActions {
 
 			{
 				SExprList X1=
-					(SExprList)((StackEntry)stack.elementAt(top-1)).value;
+					(SExprList)((Symbol)stack.elementAt(top-1)).value;
 
 				root = new SExprNode(X1);
 				result = parser.getSymbolFactory().newSymbol("SExpr",27, root);
@@ -1124,9 +1124,9 @@ class ParserActions {
 
 			{
 				SExprList X1=
-					(SExprList)((StackEntry)stack.elementAt(top-1)).value;
+					(SExprList)((Symbol)stack.elementAt(top-1)).value;
 				AttrValue X2=
-					(AttrValue)((StackEntry)stack.peek()).value;
+					(AttrValue)((Symbol)stack.peek()).value;
 
 				root = X1;
 				X1.addLast(X2);

@@ -1,0 +1,6 @@
+package syntax;
+
+/** An s-expression. */
+public abstract class AttrValue
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** A binding of let. */
+public abstract class BindingItem
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** (get-proof) */
+public class CheckSatCommand extends CommandNode
+{
+}

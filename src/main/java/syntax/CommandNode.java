@@ -1,0 +1,6 @@
+package syntax;
+
+/** A script command. */
+public abstract class CommandNode
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** A parameter of define-fun. */
+public abstract class ESortedVarItem
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** No attribute value. */
+public class EmptyAttrParam extends AnnotationValue
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** (get-assertions) */
+public class EmptyCommand extends CommandNode
+{
+}

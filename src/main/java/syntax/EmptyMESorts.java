@@ -1,0 +1,6 @@
+package syntax;
+
+/** No parameter sorts: ( ). */
+public class EmptyMESorts extends AttrList
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** (get-assignment) */
+public class ExitCommand extends CommandNode
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** ( ), an empty command */
+public class ExitCommandB extends CommandNode
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** forall */
+public class ForallQuantifier extends QuantifierNode
+{
+}

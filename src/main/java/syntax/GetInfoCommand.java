@@ -1,0 +1,6 @@
+package syntax;
+
+/** (check-sat) */
+public class GetInfoCommand extends CommandNode
+{
+}

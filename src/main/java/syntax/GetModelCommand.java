@@ -1,0 +1,6 @@
+package syntax;
+
+/** (get-unsat-core) */
+public class GetModelCommand extends CommandNode
+{
+}

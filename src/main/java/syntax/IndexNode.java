@@ -1,0 +1,6 @@
+package syntax;
+
+/** An index of an indexed identifier. */
+public abstract class IndexNode
+{
+}

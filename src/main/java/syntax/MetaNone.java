@@ -1,0 +1,6 @@
+package syntax;
+
+/** The reserved word NUMERAL. */
+public class MetaNone
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** The reserved word DECIMAL. */
+public class MetaNull
+{
+}

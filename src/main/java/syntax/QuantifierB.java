@@ -1,0 +1,6 @@
+package syntax;
+
+/** exists */
+public class QuantifierB extends QuantifierNode
+{
+}

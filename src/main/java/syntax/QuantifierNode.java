@@ -1,0 +1,6 @@
+package syntax;
+
+/** forall or exists. */
+public abstract class QuantifierNode
+{
+}

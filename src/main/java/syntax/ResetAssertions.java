@@ -1,0 +1,6 @@
+package syntax;
+
+/** (reset) */
+public class ResetAssertions extends CommandNode
+{
+}

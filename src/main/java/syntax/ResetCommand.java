@@ -1,0 +1,6 @@
+package syntax;
+
+/** (get-model) */
+public class ResetCommand extends CommandNode
+{
+}

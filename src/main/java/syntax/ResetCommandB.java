@@ -1,0 +1,6 @@
+package syntax;
+
+/** (exit) */
+public class ResetCommandB extends CommandNode
+{
+}

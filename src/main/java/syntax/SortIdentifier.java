@@ -1,0 +1,6 @@
+package syntax;
+
+/** An identifier: a symbol or an indexed symbol. */
+public abstract class SortIdentifier
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** The reserved word HEXADECIMAL. */
+public class SortMeta
+{
+}

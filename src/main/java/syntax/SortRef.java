@@ -1,0 +1,6 @@
+package syntax;
+
+/** A sort. */
+public abstract class SortRef
+{
+}

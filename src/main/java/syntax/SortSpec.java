@@ -1,0 +1,6 @@
+package syntax;
+
+/** The option that set-option sets. */
+public abstract class SortSpec
+{
+}

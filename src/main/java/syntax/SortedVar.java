@@ -1,0 +1,6 @@
+package syntax;
+
+/** A variable bound by a quantifier. */
+public abstract class SortedVar
+{
+}

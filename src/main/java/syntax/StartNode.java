@@ -1,0 +1,6 @@
+package syntax;
+
+/** The result of a parse. */
+public abstract class StartNode
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** A symbol. */
+public abstract class SymbolNode
+{
+}

@@ -1,0 +1,8 @@
+package syntax;
+
+import java.util.LinkedList;
+
+/** One or more terms. */
+public class TermList extends LinkedList<TermValue>
+{
+}

@@ -1,0 +1,6 @@
+package syntax;
+
+/** A term. */
+public abstract class TermValue
+{
+}
