@@ -1,5 +1,6 @@
 package parser2;
 
+import app.syntax.Accessor;
 import app.syntax.Addition;
 import app.syntax.Annotation;
 import app.syntax.ArgType;
@@ -10,9 +11,11 @@ import app.syntax.ArrayLiteral;
 import app.syntax.Assignment;
 import app.syntax.BinderDecl;
 import app.syntax.Binding;
+import app.syntax.Block;
 import app.syntax.BlockExpression;
 import app.syntax.BlockItem;
 import app.syntax.BlockStatement;
+import app.syntax.Body;
 import app.syntax.BreakStatement;
 import app.syntax.Call;
 import app.syntax.CallStatement;
@@ -27,6 +30,7 @@ import app.syntax.Conditional;
 import app.syntax.Conjunction;
 import app.syntax.ConstantDecl;
 import app.syntax.ConstantDeclaration;
+import app.syntax.Control;
 import app.syntax.Declaration;
 import app.syntax.Declarator;
 import app.syntax.Dereference;
@@ -56,6 +60,7 @@ import app.syntax.Key;
 import app.syntax.KeywordToken;
 import app.syntax.LabelToken;
 import app.syntax.Lambda;
+import app.syntax.Lexeme;
 import app.syntax.Lookup;
 import app.syntax.Loop;
 import app.syntax.LoopStatement;
@@ -63,7 +68,6 @@ import app.syntax.Mapping;
 import app.syntax.Marker;
 import app.syntax.MarkerList;
 import app.syntax.MemberAccess;
-import app.syntax.Middle;
 import app.syntax.Modulo;
 import app.syntax.NameToken;
 import app.syntax.NamedStatement;
@@ -72,8 +76,8 @@ import app.syntax.Negation;
 import app.syntax.Negative;
 import app.syntax.Node;
 import app.syntax.NodeQueue;
+import app.syntax.Operation;
 import app.syntax.OperatorToken;
-import app.syntax.OptionalFormalArgs;
 import app.syntax.ParameterList;
 import app.syntax.ParseError;
 import app.syntax.PathNode;
@@ -89,7 +93,6 @@ import app.syntax.ReturnNode;
 import app.syntax.ScopeList;
 import app.syntax.ScopeMarker;
 import app.syntax.Sequence;
-import app.syntax.Signature;
 import app.syntax.SingleVarDecl;
 import app.syntax.Slice;
 import app.syntax.Source;
@@ -100,16 +103,12 @@ import app.syntax.StringLiteral;
 import app.syntax.Subscript;
 import app.syntax.Subtraction;
 import app.syntax.Switch;
-import app.syntax.Tail;
-import app.syntax.Target;
-import app.syntax.Term;
 import app.syntax.Ternary;
+import app.syntax.Token;
 import app.syntax.TokenList;
 import app.syntax.Tuple;
 import app.syntax.TypeNode;
-import app.syntax.TypeRef;
 import app.syntax.ValueWrapper;
-import app.syntax.VarType;
 import app.syntax.VariableDeclaration;
 import app.syntax.WhileNode;
 
@@ -182,7 +181,7 @@ class ParserActions
 
 				case 2:
 				{
-					Term Term = (Term)((Symbol)stack.peek()).value;
+					Operation Term = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Entry", 0, new Grouping(Term));
 		
@@ -230,7 +229,7 @@ class ParserActions
 				{
 					// The value is one below the top, so a closing token on top is skipped. The
 					// same pattern applies in cases 7, 9 and 10.
-					Term Term = (Term)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Operation Term = (Operation)((Symbol)stack.elementAt(nextSym - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ValueWrapper(Term));
 		
@@ -308,9 +307,9 @@ class ParserActions
 					// Binary form with three symbols: left operand at nextSym - 2, operator token
 					// at nextSym - 1 (not read), right operand on top. Every two-operand case
 					// below follows this layout.
-					Term Expression1 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression1 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression11 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression11 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression", 5, new Addition(Expression1, Expression11));
 		
@@ -321,7 +320,7 @@ class ParserActions
 				{
 					// Single-operand productions pass the lower level's node through unchanged. No
 					// wrapper node is added, so a chain of these adds no depth to the tree.
-					Term Expression1 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression1 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression", 5, Expression1);
 		
@@ -330,9 +329,9 @@ class ParserActions
 
 				case 16:
 				{
-					Term Expression1 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression1 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression2 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression2 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression1", 6, new Product(Expression1, Expression2));
 		
@@ -341,9 +340,9 @@ class ParserActions
 
 				case 17:
 				{
-					Term Expression1 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression1 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression2 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression2 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression1", 6, new Quotient(Expression1, Expression2));
 		
@@ -352,7 +351,7 @@ class ParserActions
 
 				case 18:
 				{
-					Term Expression2 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression2 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression1", 6, Expression2);
 		
@@ -361,9 +360,9 @@ class ParserActions
 
 				case 19:
 				{
-					Term Expression2 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression2 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression3 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression3 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression2", 7, new Modulo(Expression2, Expression3));
 		
@@ -372,7 +371,7 @@ class ParserActions
 
 				case 20:
 				{
-					Term Expression3 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression3 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression2", 7, Expression3);
 		
@@ -381,9 +380,9 @@ class ParserActions
 
 				case 21:
 				{
-					Term Expression3 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression3 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression4 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression4 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression3", 8, new Conjunction(Expression3, Expression4));
 		
@@ -392,7 +391,7 @@ class ParserActions
 
 				case 22:
 				{
-					Term Expression4 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression4 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression3", 8, Expression4);
 		
@@ -401,7 +400,7 @@ class ParserActions
 
 				case 23:
 				{
-					Term Expression5 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression5 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Negative(Expression5));
 		
@@ -414,7 +413,7 @@ class ParserActions
 
 					Clause Bracket = (Clause)((Symbol)stack.elementAt(nextSym - 1)).value;
 
-					Term Expression5 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression5 = (Operation)((Symbol)stack.peek()).value;
 
 					// Three values in consecutive slots, so this production has exactly three
 					// symbols, none of them skipped tokens.
@@ -427,7 +426,7 @@ class ParserActions
 				{
 					Callee Callee = (Callee)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Term = (Term)((Symbol)stack.peek()).value;
+					Operation Term = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Invocation(Callee, Term));
 		
@@ -438,7 +437,7 @@ class ParserActions
 				{
 					Items Items = (Items)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Term = (Term)((Symbol)stack.peek()).value;
+					Operation Term = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new MemberAccess(Items, Term));
 		
@@ -449,7 +448,7 @@ class ParserActions
 				{
 					String DeclConstC = (String)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Term = (Term)((Symbol)stack.peek()).value;
+					Operation Term = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Assignment(DeclConstC, Term));
 		
@@ -458,7 +457,7 @@ class ParserActions
 
 				case 28:
 				{
-					Term Expression5 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression5 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, Expression5);
 		
@@ -483,11 +482,11 @@ class ParserActions
 				{
 					// The middle part is read from nextSym - 1 and kept in the Ternary node,
 					// unlike the binary cases, which drop their middle token.
-					Term Expression6 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression6 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Middle BindF = (Middle)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Control BindF = (Control)((Symbol)stack.elementAt(nextSym - 1)).value;
 
-					Term Expression61 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression61 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression5", 10, new Ternary(Expression6, BindF, Expression61));
 		
@@ -496,7 +495,7 @@ class ParserActions
 
 				case 32:
 				{
-					Term Expression6 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression6 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression5", 10, Expression6);
 		
@@ -505,9 +504,9 @@ class ParserActions
 
 				case 33:
 				{
-					Term Expression7 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression7 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression61 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression61 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression6", 11, new Exponent(Expression7, Expression61));
 		
@@ -516,9 +515,9 @@ class ParserActions
 
 				case 34:
 				{
-					Term Expression7 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression7 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression61 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression61 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression6", 11, new Comparison(Expression7, Expression61));
 		
@@ -527,7 +526,7 @@ class ParserActions
 
 				case 35:
 				{
-					Term Expression7 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression7 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression6", 11, Expression7);
 		
@@ -536,9 +535,9 @@ class ParserActions
 
 				case 36:
 				{
-					Term Expression8 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression8 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression71 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression71 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression7", 12, new Sequence(Expression8, Expression71));
 		
@@ -547,9 +546,9 @@ class ParserActions
 
 				case 37:
 				{
-					Term Expression8 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression8 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression71 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression71 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression7", 12, new Disjunction(Expression8, Expression71));
 		
@@ -558,9 +557,9 @@ class ParserActions
 
 				case 38:
 				{
-					Term Expression8 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression8 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression71 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression71 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression7", 12, new Equality(Expression8, Expression71));
 		
@@ -569,7 +568,7 @@ class ParserActions
 
 				case 39:
 				{
-					Term Expression8 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression8 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression7", 12, Expression8);
 		
@@ -578,7 +577,7 @@ class ParserActions
 
 				case 40:
 				{
-					Term Expression9 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression9 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression8", 13, new Increment(Expression9));
 		
@@ -587,7 +586,7 @@ class ParserActions
 
 				case 41:
 				{
-					Term Expression9 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression9 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression8", 13, new Dereference(Expression9));
 		
@@ -596,7 +595,7 @@ class ParserActions
 
 				case 42:
 				{
-					Term Expression9 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression9 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression8", 13, Expression9);
 		
@@ -605,9 +604,9 @@ class ParserActions
 
 				case 43:
 				{
-					Term Expression9 = (Term)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression9 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
 
-					Term Expression10 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression10 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression9", 14, new Subtraction(Expression9, Expression10));
 		
@@ -616,7 +615,7 @@ class ParserActions
 
 				case 44:
 				{
-					Term Expression10 = (Term)((Symbol)stack.peek()).value;
+					Operation Expression10 = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression9", 14, Expression10);
 		
@@ -629,11 +628,11 @@ class ParserActions
 					// - 1. The production therefore spans at least ten symbols, and the ones in
 					// between, plus the top, are tokens that are not read. If this rule changes,
 					// all three offsets must move together.
-					Term BindF = (Term)((Symbol)stack.elementAt(nextSym - 9)).value;
+					Operation BindF = (Operation)((Symbol)stack.elementAt(nextSym - 9)).value;
 
-					Term Expression = (Term)((Symbol)stack.elementAt(nextSym - 5)).value;
+					Operation Expression = (Operation)((Symbol)stack.elementAt(nextSym - 5)).value;
 
-					Term Expression61 = (Term)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Operation Expression61 = (Operation)((Symbol)stack.elementAt(nextSym - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Conditional(BindF, Expression, Expression61));
 		
@@ -643,7 +642,7 @@ class ParserActions
 				case 46:
 				{
 					// The operand is one below the top; the token above it is not read.
-					Term Expression10 = (Term)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Operation Expression10 = (Operation)((Symbol)stack.elementAt(nextSym - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Negation(Expression10));
 		
@@ -703,7 +702,7 @@ class ParserActions
 				{
 					// The inner Term comes from between two unread symbols and is returned as is,
 					// with no extra node for the surrounding tokens.
-					Term Term = (Term)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Operation Term = (Operation)((Symbol)stack.elementAt(nextSym - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, Term);
 		
@@ -784,7 +783,7 @@ class ParserActions
 
 				case 63:
 				{
-					Term Type = (Term)((Symbol)stack.peek()).value;
+					Operation Type = (Operation)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("ArgC", 19, new Cast(Type));
 		
@@ -832,7 +831,7 @@ class ParserActions
 
 				case 67:
 				{
-					TypeRef Dst = (TypeRef)((Symbol)stack.elementAt(nextSym - 1)).value;
+					app.syntax.Symbol Dst = (app.syntax.Symbol)((Symbol)stack.elementAt(nextSym - 1)).value;
 
 					ExpressionList Lst = (ExpressionList)((Symbol)stack.peek()).value;
 
@@ -872,7 +871,7 @@ class ParserActions
 
 				case 70:
 				{
-					VarType Machine = (VarType)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Accessor Machine = (Accessor)((Symbol)stack.elementAt(nextSym - 1)).value;
 
 					String ScopeC = (String)((Symbol)stack.peek()).value;
 
@@ -883,7 +882,7 @@ class ParserActions
 
 				case 71:
 				{
-					VarType Machine = (VarType)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Accessor Machine = (Accessor)((Symbol)stack.elementAt(nextSym - 1)).value;
 
 					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.peek()).value;
 
@@ -941,7 +940,7 @@ class ParserActions
 				{
 					StatementList OptFormalArgs = (StatementList)((Symbol)stack.elementAt(nextSym - 1)).value;
 
-					Signature LpOrArr = (Signature)((Symbol)stack.peek()).value;
+					Block LpOrArr = (Block)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("DeclFunC", 27, new Closure(OptFormalArgs, LpOrArr));
 		
@@ -952,11 +951,11 @@ class ParserActions
 				{
 					StatementList FormalArgsC = (StatementList)((Symbol)stack.elementAt(nextSym - 3)).value;
 
-					TypeRef TypeC = (TypeRef)((Symbol)stack.elementAt(nextSym - 2)).value;
+					app.syntax.Symbol TypeC = (app.syntax.Symbol)((Symbol)stack.elementAt(nextSym - 2)).value;
 
 					String Commal = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
 
-					Tail OptFormalArgs = (Tail)((Symbol)stack.peek()).value;
+					Body OptFormalArgs = (Body)((Symbol)stack.peek()).value;
 
 					// Four consecutive values, so this production has four symbols and all of them
 					// are read.
@@ -1013,7 +1012,7 @@ class ParserActions
 				{
 					StatementList ListFunOption = (StatementList)((Symbol)stack.elementAt(nextSym - 1)).value;
 
-					Statement FunOption = (Statement)((Symbol)stack.peek()).value;
+					Token FunOption = (Token)((Symbol)stack.peek()).value;
 
 					StatementList other = ListFunOption;
 					other.addLast(FunOption);
@@ -1025,7 +1024,7 @@ class ParserActions
 
 				case 84:
 				{
-					Signature LpOrArr = (Signature)((Symbol)stack.peek()).value;
+					Block LpOrArr = (Block)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("DeclConstantC", 31, new ConstantDeclaration(LpOrArr));
 		
@@ -1059,7 +1058,7 @@ class ParserActions
 
 					String name = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
 
-					OptionalFormalArgs OptFormalArgs = (OptionalFormalArgs)((Symbol)stack.peek()).value;
+					Statement OptFormalArgs = (Statement)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("DeclPredC", 33, new Switch(ListPredOption, name, OptFormalArgs));
 		
@@ -1097,7 +1096,7 @@ class ParserActions
 
 				case 91:
 				{
-					Tail FormalArgsC = (Tail)((Symbol)stack.peek()).value;
+					Body FormalArgsC = (Body)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("OptFormalArgs", 35, new NamedStatement(FormalArgsC));
 		
@@ -1115,7 +1114,7 @@ class ParserActions
 
 				case 93:
 				{
-					TypeRef TypeC = (TypeRef)((Symbol)stack.peek()).value;
+					app.syntax.Symbol TypeC = (app.syntax.Symbol)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("ArgTypeC", 37, new Call(TypeC));
 		
@@ -1195,7 +1194,7 @@ class ParserActions
 
 				case 101:
 				{
-					TypeRef TypeC = (TypeRef)((Symbol)stack.peek()).value;
+					app.syntax.Symbol TypeC = (app.syntax.Symbol)((Symbol)stack.peek()).value;
 
 					$value = parser.getSymbolFactory().newSymbol("BinderType", 42, new Subscript(TypeC));
 		
@@ -1213,7 +1212,7 @@ class ParserActions
 				{
 					// Two values with unread tokens between and around them, so the production has
 					// at least four symbols.
-					Target Target = (Target)((Symbol)stack.elementAt(nextSym - 3)).value;
+					Lexeme Target = (Lexeme)((Symbol)stack.elementAt(nextSym - 3)).value;
 
 					Annotation Value = (Annotation)((Symbol)stack.elementAt(nextSym - 1)).value;
 

@@ -1,0 +1,8 @@
+package app.syntax;
+
+/**
+ * One argument type of a formal argument list.
+ */
+public abstract class ArgType
+{
+}

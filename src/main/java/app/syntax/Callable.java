@@ -1,0 +1,8 @@
+package app.syntax;
+
+/**
+ * The call of a CallStatement.
+ */
+public interface Callable
+{
+}

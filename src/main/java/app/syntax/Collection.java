@@ -1,0 +1,8 @@
+package app.syntax;
+
+/**
+ * A collection of block sections.
+ */
+public abstract class Collection extends Key
+{
+}

@@ -1,0 +1,8 @@
+package app.syntax;
+
+/**
+ * The relation word between the two sides of a Ternary.
+ */
+public abstract class Control
+{
+}

@@ -1,0 +1,8 @@
+package app.syntax;
+
+/**
+ * An expression node of any precedence level.
+ */
+public abstract class Operation
+{
+}

@@ -1,0 +1,8 @@
+package app.syntax;
+
+/**
+ * A predicate declaration, with its options.
+ */
+public abstract class Selection extends PredicateDecl
+{
+}

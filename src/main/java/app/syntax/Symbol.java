@@ -1,0 +1,8 @@
+package app.syntax;
+
+/**
+ * A type word.
+ */
+public abstract class Symbol extends Callee
+{
+}
