@@ -12,10 +12,10 @@ import java_cup.runtime.Symbol;
 public class Lexer implements Scanner
 {
   /** Terminal ids of the grammar: EOF and error come first, then the declared terminals. */
-  static final int EOF = 0, ERROR = 1, IDENT = 2, NUMBER = 3;
+  private static final int EOF = 0, ERROR = 1, IDENT = 2, NUMBER = 3;
 
   /** Spellings of the terminals declared after NUMBER, in order: the one at index i has id 4 + i. */
-  static final List<String> TOKENS = List.of("+", "*", "/", "%", "&", "-", ":=", "_", "#", "^", "<",
+  private static final List<String> TOKENS = List.of("+", "*", "/", "%", "&", "-", ":=", "_", "#", "^", "<",
       ";;", "|", "=", "++", "!", "(", ")", ",", ";", ":", ".", "[", "]", "value", "array", "map",
       "type", "arguments", "range", "end", "ex", "member", "if", "then", "else", "break", "return",
       "while", "loop", "for", "var", "fun", "spread", "lookup", "ref", "error", "parse", "scope",
