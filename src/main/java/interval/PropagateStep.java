@@ -33,11 +33,11 @@ public final class PropagateStep extends O.e_2 implements w.aZ {
 
    public final IntervalPropagator solver;
    public final TermSet state;
-   public final TermOrder domain;
+   public final terms.TermOrder domain;
    public final O.q_2 listener;
 
    public PropagateStep(IntervalPropagator solver, TermSet state,
-            TermOrder domain, O.q_2 listener) {
+            terms.TermOrder domain, O.q_2 listener) {
          this.solver = solver;
       this.state = state;
       this.domain = domain;

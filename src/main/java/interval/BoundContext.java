@@ -1,0 +1,10 @@
+package interval;
+
+/** The cofactor of a constant in a term: the rest of its pairs, as a term with coefficient 1. */
+public final class BoundContext {
+   public final Term cofactor;
+
+   public BoundContext(F.U_2 pairs, terms.TermOrder order) {
+      cofactor = new Term(numbers.IntValues.MODULE$.one(), pairs, order);
+   }
+}

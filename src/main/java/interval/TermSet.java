@@ -1,0 +1,35 @@
+package interval;
+
+/** A sum of terms, those of higher degree first. */
+public final class TermSet {
+   private final F.U_2 terms;
+
+   public TermSet(java.util.List<Term> terms) {
+      final java.util.List<Term> sorted = new java.util.ArrayList<>(terms);
+      sorted.sort(java.util.Comparator.comparingInt(t -> -t.size()));
+      this.terms = new F.U_2(sorted);
+   }
+
+   public F.U_2 terms() {
+      return terms;
+   }
+
+   public int size() {
+      return terms.elements.size();
+   }
+
+   public TermSet without(Term term) {
+      final java.util.List<Term> rest = new java.util.ArrayList<>();
+      for (Object t : terms)
+         rest.add((Term) t);
+      rest.remove(term);
+      return new TermSet(rest);
+   }
+
+   public TermSet negated() {
+      final java.util.List<Term> negated = new java.util.ArrayList<>();
+      for (Object t : terms)
+         negated.add(((Term) t).negate());
+      return new TermSet(negated);
+   }
+}
