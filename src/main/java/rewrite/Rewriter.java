@@ -254,7 +254,7 @@ public class Rewriter {
             w.au.MODULE$.a((denominatorTerm == null ? currentTerm == null : denominatorTerm.equals(currentTerm)) && !check.denominatorCoeff.divides(check.currentCoeff));
          }
 
-         numbers.IntValue c = a.lcm(b);
+         numbers.IntValue c = a.gcd(b);
          linear.CombinationQueue s = new linear.CombinationQueue(this.context);
          s.addAll((C.ad)w.au.MODULE$.a((Object[])new w.bj[]{new w.bj((numbers.IntValue)b.quotRem(c).a(), (linear.LinearCombination)res.a), new w.bj((numbers.IntValue)a.negate().quotRem(c).a(), denominator)}));
          // The steps applied here are not recorded, since the flag is null.

@@ -1,0 +1,12 @@
+package inequalities;
+
+/** The companion of InEqConj. */
+public final class InEqConjs {
+   public static final InEqConjs MODULE$ = new InEqConjs();
+
+   public InEqConj apply(C.aG inequalities, terms.ComputationLogger logger, terms.TermOrder order) {
+      java.util.List<Object> all = new java.util.ArrayList<>();
+      inequalities.forEachRemaining(all::add);
+      return new InEqConj(all);
+   }
+}

@@ -1,0 +1,35 @@
+package predicates;
+
+/** A predicate applied to linear combinations. */
+public final class Atom extends terms.Formula {
+   private final Object pred;
+
+   public Atom(Object pred, java.util.List<?> args) {
+      super(args);
+      this.pred = pred;
+   }
+
+   public Object pred() {
+      return pred;
+   }
+
+   /** No arguments */
+   public boolean G_() {
+      return combinations.elements.isEmpty();
+   }
+
+   @Override
+   public boolean equals(Object that) {
+      return super.equals(that) && pred.equals(((Atom) that).pred);
+   }
+
+   @Override
+   public int hashCode() {
+      return 31 * pred.hashCode() + super.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return pred + "(" + combinations.elements.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(", ")) + ")";
+   }
+}

@@ -1,0 +1,14 @@
+package rewrite;
+
+/** The input and result of a normalize, for its post-check: the result is the input itself or not equal to it. */
+public final class NormalizeResultCheck implements w.aZ {
+   static public final long serialVersionUID = 0;
+
+   final public linear.LinearCombination original;
+   final public linear.LinearCombination result;
+
+   public NormalizeResultCheck(Rewriter outer, linear.LinearCombination p, linear.LinearCombination result) {
+      this.original = p;
+      this.result = result;
+   }
+}

@@ -1,0 +1,12 @@
+package rewrite;
+
+/** The rule that substitute applies, for its pre-check: the leading coefficient is a unit. */
+public final class SubstituteValueCheck implements w.aZ {
+   static public final long serialVersionUID = 0;
+
+   final public linear.LinearCombination value;
+
+   public SubstituteValueCheck(Rewriter outer, linear.LinearCombination value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,12 @@
+package terms;
+
+/** Receives the steps of a computation, such as the rules a rewrite applied. */
+public interface ComputationLogger {
+   boolean isLogging();
+
+   /** An atom, negative when negated, rewritten to after by the steps in assumptions. */
+   void log(G.f_2 assumptions, predicates.Atom before, boolean negated, predicates.Atom after, TermOrder order);
+
+   /** A combination rewritten to after by the steps (coefficient, rule). */
+   void log(G.f_2 steps, linear.LinearCombination before, linear.LinearCombination after, TermOrder order);
+}

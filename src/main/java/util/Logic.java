@@ -1,0 +1,13 @@
+package util;
+
+/** Logic over sequences of Booleans. */
+public final class Logic {
+   public static final Logic MODULE$ = new Logic();
+
+   public boolean forall(C.aG values) {
+      while (values.hasNext())
+         if (!(Boolean) values.next())
+            return false;
+      return true;
+   }
+}
