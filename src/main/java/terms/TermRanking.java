@@ -2,23 +2,27 @@ package terms;
 
 /**
  * A comparator for TermOrder: the constant term linear.LinearCombination.ONE lowest, then the
- * given constants, the first one largest, then variables by index.
+ * constants as interval.IntervalComparator orders them (the given ones largest, the first one
+ * largest of all), then variables by index.
  */
 public final class TermRanking implements java.util.Comparator<Term> {
-   private final java.util.List<Constant> constants;
+   private final interval.IntervalComparator constants;
 
    public TermRanking(Constant... constants) {
-      this.constants = java.util.List.of(constants);
+      this.constants = new interval.IntervalComparator(new F.U_2(java.util.List.of(constants)));
    }
 
    @Override
    public int compare(Term first, Term second) {
-      return Integer.compare(rank(first), rank(second));
+      final int kinds = Integer.compare(kind(first), kind(second));
+      if (kinds != 0 || kind(first) == 0)
+         return kinds;
+      return first instanceof Variable ?
+         Integer.compare(((Variable) first).index, ((Variable) second).index) :
+         constants.compare(first, second);
    }
 
-   private int rank(Term term) {
-      if (term instanceof Variable)
-         return constants.size() + 1 + ((Variable) term).index;
-      return term == linear.LinearCombination.ONE ? 0 : constants.size() - constants.indexOf(term);
+   private static int kind(Term term) {
+      return term == linear.LinearCombination.ONE ? 0 : term instanceof Variable ? 2 : 1;
    }
 }
