@@ -1,0 +1,9 @@
+package calls;
+
+/** An application of an operator to argument trees. */
+public interface Application extends trees.Tree {
+    collections.Collection arguments();
+
+    /** Whether it refers to no names and has no holes. */
+    boolean isGround();
+}

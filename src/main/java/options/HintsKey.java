@@ -1,0 +1,9 @@
+package options;
+
+/** The option that holds the hint provider as a core.Maybe; absent by default. */
+public final class HintsKey {
+    public static final HintsKey MODULE$ = new HintsKey();
+
+    private HintsKey() {
+    }
+}

@@ -1,0 +1,35 @@
+package options;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Immutable search options; a key that is not set has its default. */
+public final class Options {
+    private static final Map<Object, Object> DEFAULTS = Map.of(
+            CollectFailures.MODULE$, false,
+            ResolvingFlag.MODULE$, false,
+            HintsKey.MODULE$, core.Absent.MODULE$,
+            AssumptionsKey.MODULE$, persistent.PersistentMap.EMPTY);
+
+    private final Map<Object, Object> settings;
+
+    /** The options with every key at its default. */
+    public Options() {
+        this(new HashMap<>());
+    }
+
+    private Options(Map<Object, Object> settings) {
+        this.settings = settings;
+    }
+
+    /** These options with the pair's key set to the pair's value. */
+    public Options updated(core.Pair setting) {
+        Map<Object, Object> changed = new HashMap<>(settings);
+        changed.put(setting.key, setting.value);
+        return new Options(changed);
+    }
+
+    public Object lookup(Object key) {
+        return settings.containsKey(key) ? settings.get(key) : DEFAULTS.get(key);
+    }
+}

@@ -1,0 +1,8 @@
+package terms;
+
+/** An annotation that hides its term from the resolution search. */
+public class Opaque extends Annotated {
+    public Opaque(Term inner) {
+        super(inner);
+    }
+}

@@ -1,0 +1,10 @@
+package trees;
+
+/** Scopes; a scope is the context of its bindings. */
+public final class Scopes {
+    public static final Scopes MODULE$ = new Scopes();
+
+    public Context empty() {
+        return new Context(persistent.PersistentMap.EMPTY);
+    }
+}

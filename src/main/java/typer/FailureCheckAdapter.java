@@ -1,0 +1,14 @@
+package typer;
+
+/** FailureCheck as a function. */
+public final class FailureCheckAdapter implements java.util.function.Function<Object, Object> {
+    private final FailureCheck check;
+
+    public FailureCheckAdapter(FailureCheck check) {
+        this.check = check;
+    }
+
+    public Object apply(Object goal) {
+        return check.entries(goal);
+    }
+}

@@ -1,0 +1,9 @@
+package typer;
+
+/** The goal has no solution. */
+public final class NoMatch extends SearchResult {
+    public static final NoMatch MODULE$ = new NoMatch();
+
+    private NoMatch() {
+    }
+}

@@ -1,0 +1,14 @@
+package typer;
+
+/** Makes a pending goal a premise of the goal: taken under the goal's variables. */
+public final class PremiseMapper implements java.util.function.Function<Object, Object> {
+    private final goals.Goal goal;
+
+    public PremiseMapper(goals.Goal goal) {
+        this.goal = goal;
+    }
+
+    public Object apply(Object pending) {
+        return ((exprs.Expr) pending).substitute(goal.variables);
+    }
+}

@@ -1,0 +1,17 @@
+package typer;
+
+/** Computes the expression of a term: resolveGoal's answer for the term alone, under default options. */
+public final class TermComputation implements java.util.function.Supplier<Object> {
+    private final trees.Tree term;
+    private final trees.Context context;
+
+    public TermComputation(trees.Tree term, trees.Context context) {
+        this.term = term;
+        this.context = context;
+    }
+
+    public Object get() {
+        collections.ImmutableSeq goals = persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray(new Object[] {term}));
+        return ((scala.util.g_2) TermResolver.MODULE$.resolveGoal(goals, context, new options.Options())).c();
+    }
+}
