@@ -678,8 +678,8 @@ class ParserActions
 
 				case 50:
 				{
-					// The name is one below the top and the value is on top, so the symbol between
-					// the name and the rest sits lower and is not read.
+					// The name is one below the top and its optional arguments, the value, are on
+					// top; no symbol sits between them.
 					String name = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
 
 					Expression Expression = (Expression)((Symbol)stack.peek()).value;
