@@ -9,12 +9,12 @@ public final class MapOf implements bq {
    }
 
    @Override
-   public w.ag f(Object key) {
-      return entries.containsKey(key) ? new w.ba(entries.get(key)) : w.af.MODULE$;
+   public scala.Option get(Object key) {
+      return entries.containsKey(key) ? new scala.Some(entries.get(key)) : scala.None$.MODULE$;
    }
 
    @Override
-   public aG e() {
-      return new aG(entries.entrySet().stream().map(e -> new w.bj(e.getKey(), e.getValue())).iterator());
+   public scala.collection.Iterator iterator() {
+      return scala.collection.JavaConverters.asScalaIterator(entries.entrySet().stream().map(e -> new scala.Tuple2(e.getKey(), e.getValue())).iterator());
    }
 }

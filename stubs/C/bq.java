@@ -1,37 +1,28 @@
 package C;
 
-/** Stand-in for the runtime's immutable map: f(key) is an option, e() iterates (key, value) pairs. */
+/** Stand-in for the runtime's map, as far as the rewriter reads it: get is an option, iterator gives (key, value) pairs. */
 public interface bq {
-   w.ag f(Object key);
+   scala.Option get(Object key);
 
-   aG e();
+   scala.collection.Iterator iterator();
 
-   /** exists over the entries */
-   default boolean c(w.H_2 test) {
-      for (aG entries = e(); entries.hasNext();)
-         if ((Boolean) test.a(entries.next()))
-            return true;
-      return false;
+   default boolean exists(scala.Function1 test) {
+      return iterator().exists(test);
    }
 
-   /** the key set */
-   default cI J() {
-      java.util.List<Object> keys = new java.util.ArrayList<>();
-      e().forEachRemaining(entry -> keys.add(((w.bj) entry).a()));
-      return new SetOf(keys);
+   default scala.collection.Set keySet() {
+      return iterator().map(entry -> ((scala.Tuple2) entry)._1()).toSet();
    }
 
-   default boolean G_() {
-      return !e().hasNext();
+   default boolean isEmpty() {
+      return !iterator().hasNext();
    }
 
-   /** contains */
-   default boolean e(Object key) {
-      return !f(key).a();
+   default boolean contains(Object key) {
+      return get(key).isDefined();
    }
 
-   /** apply: the value of a key that is present */
-   default Object a(Object key) {
-      return f(key).c();
+   default Object apply(Object key) {
+      return get(key).get();
    }
 }

@@ -7,11 +7,11 @@ public final class InEqConj extends terms.Formula {
    }
 
    public boolean isTrue() {
-      return combinations.elements.isEmpty();
+      return combinations.isEmpty();
    }
 
    /** A negative constant >= 0 */
    public boolean isFalse() {
-      return combinations.elements.stream().anyMatch(lc -> lc instanceof linear.ConstantCombination);
+      return combinations.stream().anyMatch(lc -> lc instanceof linear.ConstantCombination);
    }
 }

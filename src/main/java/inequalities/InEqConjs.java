@@ -4,9 +4,9 @@ package inequalities;
 public final class InEqConjs {
    public static final InEqConjs MODULE$ = new InEqConjs();
 
-   public InEqConj apply(C.aG inequalities, terms.ComputationLogger logger, terms.TermOrder order) {
+   public InEqConj apply(scala.collection.Iterator inequalities, terms.ComputationLogger logger, terms.TermOrder order) {
       java.util.List<Object> all = new java.util.ArrayList<>();
-      inequalities.forEachRemaining(all::add);
+      inequalities.foreach(all::add);
       return new InEqConj(all);
    }
 }

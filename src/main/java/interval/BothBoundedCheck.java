@@ -4,25 +4,25 @@ package interval;
  * 集合がちょうど2項からなり、両項の先頭係数が
  * isOne または isMinusOne を満たすかを判定する。
  */
-public final class BothBoundedCheck extends O.e_2 implements w.aZ {
+public final class BothBoundedCheck extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public boolean bothBounded(final TermSet node) {
       // size is tested first, so j(0) and j(1) are read only when there are exactly two terms;
       // each leading coefficient must be 1 or -1.
-      return node.size() == 2 && (((Term) node.terms().j(0)).leadingCoeff().isOne() || ((Term) node
+      return node.size() == 2 && (((Term) node.terms().apply(0)).leadingCoeff().isOne() || ((Term) node
          .terms()
-         .j(0))
+         .apply(0))
          .leadingCoeff()
-         .isMinusOne()) && (((Term) node.terms().j(1)).leadingCoeff().isOne() || ((Term) node
+         .isMinusOne()) && (((Term) node.terms().apply(1)).leadingCoeff().isOne() || ((Term) node
             .terms()
-            .j(1))
+            .apply(1))
             .leadingCoeff()
             .isMinusOne());
    }
    @Override
-   final public Object a(final Object value) {
-      return O.s_2.a(bothBounded((TermSet) value));
+   final public Object apply(final Object value) {
+      return scala.runtime.BoxesRunTime.boxToBoolean(bothBounded((TermSet) value));
    }
 
    public BothBoundedCheck(IntervalPropagator problem) {

@@ -4,7 +4,7 @@ package interval;
 public final class BoundContext {
    public final Term cofactor;
 
-   public BoundContext(F.U_2 pairs, terms.TermOrder order) {
+   public BoundContext(scala.collection.immutable.List pairs, terms.TermOrder order) {
       cofactor = new Term(numbers.IntValues.MODULE$.one(), pairs, order);
    }
 }

@@ -14,14 +14,15 @@ public final class BoundSearch {
 
    public BoundValue upperBound(Term bound, TermSet terms) {
       try {
-         terms.terms().j(new BoundTest(this, bound)).a(new FailingTest(this));
-         return (BoundValue) terms.terms()
-            .c(new UpperBoundExtractor(propagator))
-            .a(new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)), new PairJoin(propagator));
-      } catch (O.w_2 ret) {
-         if (ret.key != returnKey)
-            throw ret;
-         return (BoundValue) ret.value;
+         terms.terms().iterator().filter(new BoundTest(this, bound)).foreach(new FailingTest(this));
+         return (BoundValue) terms.terms().iterator()
+            .map(new UpperBoundExtractor(propagator))
+            .foldLeft(new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)), new PairJoin(propagator));
+      } catch (Throwable thrown) {
+         // FailingTest throws the non-local return unchecked; any other throwable goes on.
+         if (!(thrown instanceof scala.runtime.NonLocalReturnControl ret) || ret.key() != returnKey)
+            throw thrown;
+         return (BoundValue) ret.value();
       }
    }
 }

@@ -5,7 +5,7 @@ package interval;
  *
  * 保持する項が与えられた項と重なるかを返す。
  */
-public final class BoundTest extends O.e_2 implements w.aZ {
+public final class BoundTest extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    public final boolean test(final Term term) {
@@ -13,8 +13,8 @@ public final class BoundTest extends O.e_2 implements w.aZ {
       return bound.overlaps(term);
    }
    @Override
-   public final Object a(final Object value) {
-      return O.s_2.a(test((Term) value));
+   public final Object apply(final Object value) {
+      return scala.runtime.BoxesRunTime.boxToBoolean(test((Term) value));
    }
 
    private final Term bound;

@@ -6,15 +6,15 @@ package interval;
  * 呼び出し元の探索を PlusInfinity を結果とする
  * 非局所リターンで終了させる。
  */
-public final class FailingTest extends O.e_2 implements w.aZ {
+public final class FailingTest extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
-   public final O.z_2 fail(final Term term) throws O.w_2 {
+   public final scala.runtime.Nothing$ fail(final Term term) throws scala.runtime.NonLocalReturnControl {
       // Never returns normally; the return type only lets callers write throw fail(...).
-      throw new O.w_2(bound.returnKey, PlusInfinity.MODULE$);
+      throw new scala.runtime.NonLocalReturnControl(bound.returnKey, PlusInfinity.MODULE$);
    }
    @Override
-   public final Object a(final Object value) {
+   public final Object apply(final Object value) {
       try {
          throw fail((Term) value);
       } catch (Throwable error) {

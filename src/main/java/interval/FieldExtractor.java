@@ -3,7 +3,7 @@ package interval;
 /**
  * 項の下界を伝播器から取り出す。
  */
-public final class FieldExtractor extends O.e_2 implements w.aZ {
+public final class FieldExtractor extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    public final BoundValue extract(final Term term) {
@@ -12,7 +12,7 @@ public final class FieldExtractor extends O.e_2 implements w.aZ {
       return domain.lowerBound(term);
    }
    @Override
-   public final Object a(final Object value) {
+   public final Object apply(final Object value) {
       return extract((Term) value);
    }
 

@@ -22,7 +22,7 @@ public final class Interval {
    }
 
    /** the pair (lower, upper) */
-   public w.bj toBounds() {
-      return new w.bj(lower, upper);
+   public scala.Tuple2 toBounds() {
+      return new scala.Tuple2(lower, upper);
    }
 }

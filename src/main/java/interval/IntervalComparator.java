@@ -7,41 +7,41 @@ package interval;
  * order 内では前にあるものほど大きい。
  * どちらも含まれない場合は名前で比較する。
  */
-public class IntervalComparator implements M.ah {
+public class IntervalComparator implements scala.math.Ordering {
    @Override
-   public boolean a(Object x, Object y) {
-      return M.aZ.a(this, x, y);
+   public boolean lteq(Object x, Object y) {
+      return scala.math.Ordering.super.lteq(x, y);
    }
 
    @Override
-   public boolean b(Object x, Object y) {
-      return M.aZ.b(this, x, y);
+   public boolean gteq(Object x, Object y) {
+      return scala.math.Ordering.super.gteq(x, y);
    }
 
    @Override
-   public boolean c(Object x, Object y) {
-      return M.aZ.c(this, x, y);
+   public boolean lt(Object x, Object y) {
+      return scala.math.Ordering.super.lt(x, y);
    }
 
    @Override
-   public boolean d(Object x, Object y) {
-      return M.aZ.d(this, x, y);
+   public boolean gt(Object x, Object y) {
+      return scala.math.Ordering.super.gt(x, y);
    }
 
    @Override
-   public M.ah a(w.H_2 mapping) {
-      return M.aZ.a(this, mapping);
+   public scala.math.Ordering on(scala.Function1 mapping) {
+      return scala.math.Ordering.super.on(mapping);
    }
 
    @Override
-   public M.aS a(Object x) {
-      return M.aZ.a(this, x);
+   public scala.math.Ordering.Ops mkOrderingOps(Object x) {
+      return scala.math.Ordering.super.mkOrderingOps(x);
    }
 
    public int compareIntervals(  final terms.Constant int1,
                         final terms.Constant int2) {
-      final int idx1 = order.i_(int1);
-      final int idx2 = order.i_(int2);
+      final int idx1 = order.indexOf(int1);
+      final int idx2 = order.indexOf(int2);
       final int u;
       // A negative index counts as absent from order, and any listed constant sorts above any
       // unlisted one. Earlier means larger: indexes 0 and 3 give 3, so the first argument is
@@ -55,7 +55,7 @@ public class IntervalComparator implements M.ah {
       else {
          // When neither constant is listed, the order falls back to comparing their string forms.
          final String s = int1.toString();
-         u = new F.cs(s).b(int2.toString());
+         u = new scala.collection.immutable.StringOps(s).compare(int2.toString());
       }
 
       return u;
@@ -66,11 +66,11 @@ public class IntervalComparator implements M.ah {
       return compareIntervals((terms.Constant) arg1, (terms.Constant) arg2);
    }
 
-   private final F.U_2 order;
+   private final scala.collection.immutable.List order;
 
-   public IntervalComparator(F.U_2 order) {
+   public IntervalComparator(scala.collection.immutable.List order) {
       this.order = order;
-      M.bb.a(this);
-      M.aZ.b(this);
+      scala.math.PartialOrdering.$init$(this);
+      scala.math.Ordering.$init$(this);
    }
 }

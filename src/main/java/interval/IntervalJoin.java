@@ -3,7 +3,7 @@ package interval;
 /**
  * 二つの境界値の和 (plus) を求める。
  */
-public final class IntervalJoin extends O.j_2 implements w.aZ {
+public final class IntervalJoin extends scala.runtime.AbstractFunction2 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public BoundValue join(final BoundValue left, final BoundValue right) {
@@ -11,7 +11,7 @@ public final class IntervalJoin extends O.j_2 implements w.aZ {
       return left.plus(right);
    }
    @Override
-   final public Object a(final Object left, final Object right) {
+   final public Object apply(final Object left, final Object right) {
       return join((BoundValue) left, (BoundValue) right);
    }
 

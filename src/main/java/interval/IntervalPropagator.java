@@ -19,18 +19,18 @@ public final class IntervalPropagator {
       final java.util.List<TermSet> pairs = new java.util.ArrayList<>();
       for (TermSet eq : equations) {
          // PairRefine reads the leading term of an equation with a positive coefficient.
-         final TermSet e = eq.size() > 0 && ((Term) eq.terms().j(0)).leadingCoeff().signum() < 0 ? eq.negated() : eq;
+         final TermSet e = eq.size() > 0 && ((Term) eq.terms().apply(0)).leadingCoeff().signum() < 0 ? eq.negated() : eq;
          pairs.add(e);
          constraints.add(e);
          constraints.add(e.negated());
       }
-      final O.q_2 changed = O.q_2.a(true);
-      for (int round = 0; changed.a && round < settings.rounds
+      final scala.runtime.BooleanRef changed = scala.runtime.BooleanRef.create(true);
+      for (int round = 0; changed.elem && round < settings.rounds
             && this.intervals.values().stream().noneMatch(Interval::isEmpty); round++) {
-         changed.a = false;
+         changed.elem = false;
          for (TermSet p : constraints)
-            p.terms().a(new PropagateStep(this, p, order, changed));
-         new F.U_2(pairs).j(new BothBoundedCheck(this)).a(new PairRefine(this, changed));
+            p.terms().foreach(new PropagateStep(this, p, order, changed));
+         scala.collection.JavaConverters.asScalaIterator(pairs.iterator()).filter(new BothBoundedCheck(this)).foreach(new PairRefine(this, changed));
       }
    }
 
@@ -41,9 +41,9 @@ public final class IntervalPropagator {
    /** The range of a term over the current intervals. */
    private Interval range(Term term) {
       BoundValue lo = new IntervalVal(term.leadingCoeff()), hi = lo;
-      for (Object p : term.pairs()) {
-         final Interval i = interval((terms.Constant) ((w.bj) p).a());
-         for (int n = ((w.bj) p).i(); n > 0; n--) {
+      for (Object p : scala.collection.JavaConverters.seqAsJavaList(term.pairs())) {
+         final Interval i = interval((terms.Constant) ((scala.Tuple2) p)._1());
+         for (int n = ((scala.Tuple2) p)._2$mcI$sp(); n > 0; n--) {
             final BoundValue a = lo.minus(i.lower), b = lo.minus(i.upper), c = hi.minus(i.lower), d = hi.minus(i.upper);
             lo = a.min(b).min(c).min(d);
             hi = a.max(b).max(c).max(d);
@@ -61,9 +61,9 @@ public final class IntervalPropagator {
    }
 
    /** Intersects the interval of c with bounds; true only when it got tighter. */
-   public boolean narrow(terms.Constant c, w.bj bounds) {
+   public boolean narrow(terms.Constant c, scala.Tuple2 bounds) {
       final Interval old = interval(c);
-      final BoundValue lo = old.lower.max((BoundValue) bounds.a()), hi = old.upper.min((BoundValue) bounds.b());
+      final BoundValue lo = old.lower.max((BoundValue) bounds._1()), hi = old.upper.min((BoundValue) bounds._2());
       if (lo.equals(old.lower) && hi.equals(old.upper))
          return false;
       intervals.put(c, new Interval(lo, hi, settings));
@@ -72,9 +72,9 @@ public final class IntervalPropagator {
 
    /** The interval of c from bound's coefficient * c^e * cofactor >= the sum of the lower bounds of others. */
    public Interval boundPositive(Term bound, terms.Constant c, int e, BoundContext cof, TermSet others) {
-      final BoundValue sum = (BoundValue) others.terms()
-         .c(new FieldExtractor(this))
-         .a(new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)), new IntervalJoin(this));
+      final BoundValue sum = (BoundValue) others.terms().iterator()
+         .map(new FieldExtractor(this))
+         .foldLeft(new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)), new IntervalJoin(this));
       return solve(sum.withLower(bound.leadingCoeff()), e, range(cof.cofactor));
    }
 

@@ -5,7 +5,7 @@ package interval;
  *
  * PlusInfinity / MinusInfinity との演算も扱う。
  */
-public class IntervalVal extends BoundValue implements w.aF, w.aZ {
+public class IntervalVal extends BoundValue implements scala.Product, scala.Serializable {
    public numbers.IntValue getInterval() {
       return interval;
    }
@@ -43,7 +43,7 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       else if (MinusInfinity.MODULE$.equals(other))
          u = MinusInfinity.MODULE$;
       else
-         throw new w.ae(other);
+         throw new scala.MatchError(other);
 
       return u;
    }
@@ -72,7 +72,7 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
                   PlusInfinity.MODULE$ :
                   new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
-         throw new w.ae(other);
+         throw new scala.MatchError(other);
 
       return u;
    }
@@ -95,21 +95,21 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       final util.AtMethodPre level = util.AtMethodPre.MODULE$;
       // The zero-divisor check runs only when this assertion level is enabled; otherwise a zero
       // divisor reaches divMod.
-      if (O.s_2.a(((w.S_2) ctx1.enabledAssertions().a()).a(level, msg1)))
-         w.au.MODULE$.a(!(check.bound.isZero()));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) ctx1.enabledAssertions().value()).apply(level, msg1)))
+         scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
 
-      final w.bj bindPattern = getInterval().divMod(other);
+      final scala.Tuple2 bindPattern = getInterval().divMod(other);
       if (bindPattern != null) {
-         final w.bj bindPattern1 = bindPattern;
-         final w.bj bindPattern2 = new w.bj(bindPattern1.a(), bindPattern1.b());
-         final numbers.IntValue lowerP = (numbers.IntValue) bindPattern2.a();
-         final numbers.IntValue upperP = (numbers.IntValue) bindPattern2.b();
+         final scala.Tuple2 bindPattern1 = bindPattern;
+         final scala.Tuple2 bindPattern2 = new scala.Tuple2(bindPattern1._1(), bindPattern1._2());
+         final numbers.IntValue lowerP = (numbers.IntValue) bindPattern2._1();
+         final numbers.IntValue upperP = (numbers.IntValue) bindPattern2._2();
          // Rounds up when the remainder is non-zero: 7 by 2 gives quotient 3 and remainder 1,
          // hence 4, while 6 by 2 gives 3.
          return new IntervalVal(upperP.isZero() ? lowerP : lowerP.add(numbers.IntValues.MODULE$.of(1)));
       }
       else
-         throw new w.ae(bindPattern);
+         throw new scala.MatchError(bindPattern);
    }
    /** divide by another abstract value; division by an infinity gives 0 */
    @Override
@@ -125,7 +125,7 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       else if (MinusInfinity.MODULE$.equals(other))
          u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
-         throw new w.ae(other);
+         throw new scala.MatchError(other);
 
       return u;
    }
@@ -140,11 +140,11 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       final util.Debug ctx1 = ctx;
       final util.AtMethodPre level = util.AtMethodPre.MODULE$;
       // As in minusBound, the check is skipped when assertions are off.
-      if (O.s_2.a(((w.S_2) ctx1.enabledAssertions().a()).a(level, msg1)))
-         w.au.MODULE$.a(!(check.bound.isZero()));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) ctx1.enabledAssertions().value()).apply(level, msg1)))
+         scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
 
       // Keeps only the quotient, so 7 by 2 gives 3 and the remainder is dropped.
-      return new IntervalVal((numbers.IntValue) getInterval().divMod(other).a());
+      return new IntervalVal((numbers.IntValue) getInterval().divMod(other)._1());
    }
    /** divide function; division by an infinity gives 0 */
    @Override
@@ -160,7 +160,7 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       else if (MinusInfinity.MODULE$.equals(other))
          u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
-         throw new w.ae(other);
+         throw new scala.MatchError(other);
 
       return u;
    }
@@ -177,7 +177,7 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       else if (MinusInfinity.MODULE$.equals(other))
          u = this;
       else
-         throw new w.ae(other);
+         throw new scala.MatchError(other);
 
       return u;
    }
@@ -194,7 +194,7 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
       else if (MinusInfinity.MODULE$.equals(other))
          u = MinusInfinity.MODULE$;
       else
-         throw new w.ae(other);
+         throw new scala.MatchError(other);
 
       return u;
    }
@@ -204,7 +204,7 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
     * @return "IntervalVal"
     */
    @Override
-   public String c_() {
+   public String productPrefix() {
       return "IntervalVal";
    }
    /**
@@ -213,7 +213,7 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
     * @return 1
     */
    @Override
-   public int f() {
+   public int productArity() {
       return 1;
    }
    /**
@@ -222,43 +222,43 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
     * @throws IndexOutOfBoundsException if `i` is out of bounds
     */
    @Override
-   public Object a(int i) {
-      // Only index 0 exists, matching the arity of 1 from f(); it yields the wrapped value.
+   public Object productElement(int i) {
+      // Only index 0 exists, matching the arity of 1 from productArity(); it yields the wrapped value.
       switch (i) {
             case 0:
                return getInterval();
 
             default:
-               throw new IndexOutOfBoundsException(O.s_2.a(i).toString());
+               throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(i).toString());
 
       }
    }
    @Override
-   public C.aG d_() {
-      return O.L_2.MODULE$.c(this);
+   public scala.collection.Iterator productIterator() {
+      return scala.runtime.ScalaRunTime$.MODULE$.typedProductIterator(this);
    }
    /** Checks whether the other object can be compared for equality */
    @Override
-   public boolean a_(final Object that) {
+   public boolean canEqual(final Object that) {
       return that instanceof IntervalVal;
    }
    @Override
    public int hashCode() {
-      return O.L_2.MODULE$.b(this);
+      return scala.runtime.ScalaRunTime$.MODULE$._hashCode(this);
    }
    /** Equal to another IntervalVal holding the same value */
    @Override
    public boolean equals(final Object that) {
       final boolean u;
       // The same reference is equal at once. Otherwise both values must match and the other side
-      // must accept this through a_, which keeps equality symmetric.
+      // must accept this through canEqual, which keeps equality symmetric.
       if (this != that)
          if (that instanceof IntervalVal) {
             final IntervalVal otherVal = (IntervalVal) that;
             final numbers.IntValue mine = getInterval();
             final numbers.IntValue theirs = otherVal.getInterval();
             // Two null values count as equal.
-            u = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.a_(this);
+            u = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.canEqual(this);
          }
          else
             u = false;
@@ -287,6 +287,6 @@ public class IntervalVal extends BoundValue implements w.aF, w.aZ {
 
    public IntervalVal(numbers.IntValue interval) {
       this.interval = interval;
-      w.aH.c(this);
+      scala.Product.$init$(this);
    }
 }

@@ -3,21 +3,21 @@ package interval;
 /**
  * 除数が 0 でないことの表明。
  */
-public final class NonEmptyCheck extends O.d_2 implements w.aZ {
+public final class NonEmptyCheck extends scala.runtime.AbstractFunction0$mcZ$sp implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public boolean isValid() {
-      return d();
+      return apply$mcZ$sp();
    }
    @Override
-   public boolean d() {
-      // True only for a non-zero divisor; c() returns the same answer boxed.
+   public boolean apply$mcZ$sp() {
+      // True only for a non-zero divisor; apply() returns the same answer boxed.
       return !(bound.isZero());
    }
 
    @Override
-   final public Object c() {
-      return O.s_2.a(isValid());
+   final public Object apply() {
+      return scala.runtime.BoxesRunTime.boxToBoolean(isValid());
    }
 
    final public numbers.IntValue bound;

@@ -3,7 +3,7 @@ package interval;
 /**
  * 基準項と等しいか、基準項と重ならない項だけを通す。
  */
-public final class NotEqualFilter extends O.e_2 implements w.aZ {
+public final class NotEqualFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public boolean keep(final Term other) {
@@ -13,8 +13,8 @@ public final class NotEqualFilter extends O.e_2 implements w.aZ {
       return (current == null ? other == null : current.equals(other)) || !pivot.overlaps(other);
    }
    @Override
-   final public Object a(final Object value) {
-      return O.s_2.a(keep((Term) value));
+   final public Object apply(final Object value) {
+      return scala.runtime.BoxesRunTime.boxToBoolean(keep((Term) value));
    }
 
    private final Term pivot;

@@ -27,7 +27,7 @@ public final class PlusInfinity extends BoundValue {
    @Override
    public BoundValue plus(final BoundValue other) {
       if (MinusInfinity.MODULE$.equals(other))
-         throw new w.ae(other);
+         throw new scala.MatchError(other);
       return this;
    }
    /** multiplies: the sign of the other value decides, and 0 gives 0 */
@@ -39,7 +39,7 @@ public final class PlusInfinity extends BoundValue {
    @Override
    public BoundValue times(final BoundValue other) {
       if (!(other instanceof IntervalVal) || other.isEmpty())
-         throw new w.ae(other);
+         throw new scala.MatchError(other);
       return other.isPositive() ? this : MinusInfinity.MODULE$;
    }
    @Override

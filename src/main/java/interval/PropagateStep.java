@@ -6,38 +6,38 @@ package interval;
  * 定数でなく、他の項と重ならない項について、
  * 各 (定数, 係数) 対に ReduceStep を適用する。
  */
-public final class PropagateStep extends O.e_2 implements w.aZ {
+public final class PropagateStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public void propagate(final Term term) {
       // Skips constants and every term that overlaps another term of state; the filter lets the
       // term itself pass.
-      if (!term.isConstant() && state.terms().a_(new NotEqualFilter(this, term))) {
+      if (!term.isConstant() && state.terms().forall(new NotEqualFilter(this, term))) {
          // Negated only for a negative leading coefficient, so the base bound never has a negative
          // leading coefficient.
          final Term baseBound = term.leadingCoeff().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ? term.negate() : term;
          // The other terms are negated only for a positive leading coefficient; a zero coefficient
          // keeps them as they are.
          final TermSet refinedBound = term.leadingCoeff().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ? state.without(term).negated() : state.without(term);
-         term.pairs()
-            .a()
-            .j(new NonNullCheck(this))
-            .a(new ReduceStep(this, baseBound, refinedBound, term));
+         ((scala.collection.immutable.List) term.pairs()
+            .toList()
+            .filter(new NonNullCheck(this)))
+            .foreach(new ReduceStep(this, baseBound, refinedBound, term));
       }
    }
    @Override
-   final public Object a(final Object value) {
+   final public Object apply(final Object value) {
       propagate((Term) value);
-      return O.r_2.a;
+      return scala.runtime.BoxedUnit.UNIT;
    }
 
    public final IntervalPropagator solver;
    public final TermSet state;
    public final terms.TermOrder domain;
-   public final O.q_2 listener;
+   public final scala.runtime.BooleanRef listener;
 
    public PropagateStep(IntervalPropagator solver, TermSet state,
-            terms.TermOrder domain, O.q_2 listener) {
+            terms.TermOrder domain, scala.runtime.BooleanRef listener) {
          this.solver = solver;
       this.state = state;
       this.domain = domain;

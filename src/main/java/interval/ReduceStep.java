@@ -4,16 +4,16 @@ package interval;
  * 一つの (定数, 係数) 対について、残りの対から定数の境界を求め、
  * 境界が更新されれば listener を立てる。
  */
-public final class ReduceStep extends O.e_2 implements w.aZ {
+public final class ReduceStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
-   final public void reduce(final w.bj kv) {
+   final public void reduce(final scala.Tuple2 kv) {
       if (kv != null) {
          // The context holds target's pairs with kv removed, together with outer.domain.
-         final BoundContext ctx = new BoundContext((F.U_2) target
+         final BoundContext ctx = new BoundContext((scala.collection.immutable.List) target
             .pairs()
-            .a()
-            .a((C.D_2) F.V_2.MODULE$.c(w.au.MODULE$.a((Object[]) new w.bj[] {
+            .toList()
+            .diff((scala.collection.Seq) scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new scala.Tuple2[] {
                kv
             }))),
             outer.domain);
@@ -21,33 +21,33 @@ public final class ReduceStep extends O.e_2 implements w.aZ {
          final Interval result = target.leadingCoeff().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
             outer.solver.boundPositive(
                bound,
-               (terms.Constant) kv.a(),
-               kv.i(),
+               (terms.Constant) kv._1(),
+               kv._2$mcI$sp(),
                ctx,
                domain) :
             outer.solver.boundNegative(
                bound,
-               (terms.Constant) kv.a(),
-               kv.i(),
+               (terms.Constant) kv._1(),
+               kv._2$mcI$sp(),
                ctx,
                domain);
          // narrow returns true when it updates the bound; the listener flag is only ever set to
          // true here, never cleared.
-         if (outer.solver.narrow((terms.Constant) kv.a(), result.toBounds())) {
-            outer.listener.a = true;
-            O.r_2 unit = O.r_2.a;
+         if (outer.solver.narrow((terms.Constant) kv._1(), result.toBounds())) {
+            outer.listener.elem = true;
+            scala.runtime.BoxedUnit unit = scala.runtime.BoxedUnit.UNIT;
          }
          else {
-            O.r_2 unit = O.r_2.a;
+            scala.runtime.BoxedUnit unit = scala.runtime.BoxedUnit.UNIT;
          }
       }
       else
-         throw new w.ae(kv);
+         throw new scala.MatchError(kv);
    }
    @Override
-   final public Object a(final Object value) {
-      reduce((w.bj) value);
-      return O.r_2.a;
+   final public Object apply(final Object value) {
+      reduce((scala.Tuple2) value);
+      return scala.runtime.BoxedUnit.UNIT;
    }
 
    private final PropagateStep outer;

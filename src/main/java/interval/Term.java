@@ -1,19 +1,21 @@
 package interval;
 
+import scala.collection.JavaConverters;
+
 /**
  * A coefficient times a product of constants: pairs (constant, exponent), exponents above 0, the
  * larger constant in the order first.
  */
 public final class Term {
    private final numbers.IntValue coeff;
-   private final F.U_2 pairs;
+   private final scala.collection.immutable.List pairs;
    private final terms.TermOrder order;
 
-   public Term(numbers.IntValue coeff, F.U_2 pairs, terms.TermOrder order) {
-      final java.util.List<Object> sorted = new java.util.ArrayList<>(pairs.elements);
-      sorted.sort((p, q) -> order.compare((terms.Term) ((w.bj) q).a(), (terms.Term) ((w.bj) p).a()));
+   public Term(numbers.IntValue coeff, scala.collection.immutable.List pairs, terms.TermOrder order) {
+      final java.util.List<Object> sorted = new java.util.ArrayList<>(JavaConverters.seqAsJavaList(pairs));
+      sorted.sort((p, q) -> order.compare((terms.Term) ((scala.Tuple2) q)._1(), (terms.Term) ((scala.Tuple2) p)._1()));
       this.coeff = coeff;
-      this.pairs = new F.U_2(sorted);
+      this.pairs = JavaConverters.asScalaBuffer(sorted).toList();
       this.order = order;
    }
 
@@ -21,48 +23,48 @@ public final class Term {
       return coeff;
    }
 
-   public F.U_2 pairs() {
+   public scala.collection.immutable.List pairs() {
       return pairs;
    }
 
    public boolean isConstant() {
-      return pairs.elements.isEmpty();
+      return pairs.isEmpty();
    }
 
    /** the degree: the sum of the exponents */
    public int size() {
       int size = 0;
-      for (Object p : pairs)
-         size += ((w.bj) p).i();
+      for (Object p : JavaConverters.seqAsJavaList(pairs))
+         size += ((scala.Tuple2) p)._2$mcI$sp();
       return size;
    }
 
-   public C.cI constants() {
+   public scala.collection.Set constants() {
       final java.util.List<Object> constants = new java.util.ArrayList<>();
-      for (Object p : pairs)
-         constants.add(((w.bj) p).a());
-      return new C.SetOf(constants);
+      for (Object p : JavaConverters.seqAsJavaList(pairs))
+         constants.add(((scala.Tuple2) p)._1());
+      return JavaConverters.asScalaBuffer(constants).toSet();
    }
 
    private int exponent(Object constant) {
-      for (Object p : pairs)
-         if (((w.bj) p).a().equals(constant))
-            return ((w.bj) p).i();
+      for (Object p : JavaConverters.seqAsJavaList(pairs))
+         if (((scala.Tuple2) p)._1().equals(constant))
+            return ((scala.Tuple2) p)._2$mcI$sp();
       return 0;
    }
 
    /** True when the two terms share a constant. */
    public boolean overlaps(Term other) {
-      for (Object p : pairs)
-         if (other.exponent(((w.bj) p).a()) > 0)
+      for (Object p : JavaConverters.seqAsJavaList(pairs))
+         if (other.exponent(((scala.Tuple2) p)._1()) > 0)
             return true;
       return false;
    }
 
    /** True when this term is other times a term. */
    public boolean isReducibleBy(Term other) {
-      for (Object p : other.pairs)
-         if (exponent(((w.bj) p).a()) < ((w.bj) p).i())
+      for (Object p : JavaConverters.seqAsJavaList(other.pairs))
+         if (exponent(((scala.Tuple2) p)._1()) < ((scala.Tuple2) p)._2$mcI$sp())
             return false;
       return other.coeff.divides(coeff);
    }
@@ -70,12 +72,12 @@ public final class Term {
    /** This term divided by other, which must reduce it. */
    public Term reduceBy(Term other) {
       final java.util.List<Object> rest = new java.util.ArrayList<>();
-      for (Object p : pairs) {
-         final int e = ((w.bj) p).i() - other.exponent(((w.bj) p).a());
+      for (Object p : JavaConverters.seqAsJavaList(pairs)) {
+         final int e = ((scala.Tuple2) p)._2$mcI$sp() - other.exponent(((scala.Tuple2) p)._1());
          if (e > 0)
-            rest.add(new w.bj(((w.bj) p).a(), e));
+            rest.add(new scala.Tuple2(((scala.Tuple2) p)._1(), e));
       }
-      return new Term((numbers.IntValue) coeff.quotRem(other.coeff).a(), new F.U_2(rest), order);
+      return new Term((numbers.IntValue) coeff.quotRem(other.coeff)._1(), JavaConverters.asScalaBuffer(rest).toList(), order);
    }
 
    public Term negate() {

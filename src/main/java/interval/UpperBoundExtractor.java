@@ -3,7 +3,7 @@ package interval;
 /**
  * 項の上界を伝播器から取り出す。
  */
-public final class UpperBoundExtractor extends O.e_2 implements w.aZ {
+public final class UpperBoundExtractor extends scala.runtime.AbstractFunction1 implements scala.Serializable {
     static public final long serialVersionUID = 0;
 
     public final BoundValue upperBound(final Term term) {
@@ -11,7 +11,7 @@ public final class UpperBoundExtractor extends O.e_2 implements w.aZ {
          return source.upperBound(term);
       }
     @Override
-    final public Object a(final Object value) {
+    final public Object apply(final Object value) {
          return upperBound((Term) value);
       }
 

@@ -31,10 +31,10 @@ public final class CombinationQueue {
    }
 
    /** Queues each pair (coefficient, combination). */
-   public void addAll(C.ad pairs) {
-      for (C.aG it = pairs.K(); it.hasNext();) {
-         w.bj pair = (w.bj) it.next();
-         add((IntValue) pair.a(), (LinearCombination) pair.b());
+   public void addAll(scala.collection.Iterable pairs) {
+      for (scala.collection.Iterator it = pairs.iterator(); it.hasNext();) {
+         scala.Tuple2 pair = (scala.Tuple2) it.next();
+         add((IntValue) pair._1(), (LinearCombination) pair._2());
       }
    }
 
@@ -43,8 +43,8 @@ public final class CombinationQueue {
    }
 
    /** The pair (coefficient, term) of the largest term not yet skipped. */
-   public w.bj peek() {
-      return new w.bj(rest.firstEntry().getValue(), rest.firstKey());
+   public scala.Tuple2 peek() {
+      return new scala.Tuple2(rest.firstEntry().getValue(), rest.firstKey());
    }
 
    public void skip() {

@@ -14,10 +14,10 @@ public final class LinearCombinations {
    }
 
    /** The sum of the pairs (coefficient, term), the constant under LinearCombination.ONE. */
-   public LinearCombination apply(java.util.List<w.bj> pairs, terms.TermOrder order) {
+   public LinearCombination apply(java.util.List<scala.Tuple2> pairs, terms.TermOrder order) {
       CombinationQueue queue = new CombinationQueue(order);
-      for (w.bj pair : pairs)
-         queue.put((Term) pair.b(), (IntValue) pair.a());
+      for (scala.Tuple2 pair : pairs)
+         queue.put((Term) pair._2(), (IntValue) pair._1());
       return queue.result();
    }
 

@@ -69,17 +69,17 @@ public final class IntValue implements Comparable<IntValue> {
    }
 
    /** Floor division: the pair (quotient, remainder), the remainder taking the divisor's sign; 7 by 3 gives (2, 1), -7 by 2 gives (-4, 1). */
-   public w.bj divMod(IntValue other) {
+   public scala.Tuple2 divMod(IntValue other) {
       BigInteger[] qr = value.divideAndRemainder(other.value);
       if (qr[1].signum() != 0 && qr[1].signum() != other.value.signum())
-         return new w.bj(new IntValue(qr[0].subtract(BigInteger.ONE)), new IntValue(qr[1].add(other.value)));
-      return new w.bj(new IntValue(qr[0]), new IntValue(qr[1]));
+         return new scala.Tuple2(new IntValue(qr[0].subtract(BigInteger.ONE)), new IntValue(qr[1].add(other.value)));
+      return new scala.Tuple2(new IntValue(qr[0]), new IntValue(qr[1]));
    }
 
    /** Truncating division: the pair (quotient, remainder), the remainder taking this value's sign. */
-   public w.bj quotRem(IntValue other) {
+   public scala.Tuple2 quotRem(IntValue other) {
       BigInteger[] qr = value.divideAndRemainder(other.value);
-      return new w.bj(new IntValue(qr[0]), new IntValue(qr[1]));
+      return new scala.Tuple2(new IntValue(qr[0]), new IntValue(qr[1]));
    }
 
    @Override

@@ -14,8 +14,8 @@ public final class Atom extends terms.Formula {
    }
 
    /** No arguments */
-   public boolean G_() {
-      return combinations.elements.isEmpty();
+   public boolean isEmpty() {
+      return combinations.isEmpty();
    }
 
    @Override
@@ -30,6 +30,6 @@ public final class Atom extends terms.Formula {
 
    @Override
    public String toString() {
-      return pred + "(" + combinations.elements.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(", ")) + ")";
+      return pred + "(" + combinations.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(", ")) + ")";
    }
 }

@@ -4,7 +4,7 @@ package predicates;
 public final class Atoms {
    public static final Atoms MODULE$ = new Atoms();
 
-   public Atom apply(Object pred, C.R_2 args, terms.TermOrder order) {
-      return new Atom(pred, args.elements);
+   public Atom apply(Object pred, scala.collection.Seq args, terms.TermOrder order) {
+      return new Atom(pred, scala.collection.JavaConverters.seqAsJavaList(args));
    }
 }

@@ -2,30 +2,30 @@ package predicates;
 
 /** A conjunction of atoms, the positive ones and the negated ones. */
 public final class PredConj extends terms.Formula {
-   private final C.R_2 positive;
-   private final C.R_2 negative;
+   private final scala.collection.Seq positive;
+   private final scala.collection.Seq negative;
 
    public PredConj(java.util.List<Atom> positive, java.util.List<Atom> negative) {
-      super(java.util.stream.Stream.concat(positive.stream(), negative.stream()).flatMap(atom -> atom.combinations.elements.stream()).toList());
-      this.positive = new C.R_2(positive);
-      this.negative = new C.R_2(negative);
+      super(java.util.stream.Stream.concat(positive.stream(), negative.stream()).flatMap(atom -> atom.combinations.stream()).toList());
+      this.positive = scala.collection.JavaConverters.asScalaBuffer(positive).toList();
+      this.negative = scala.collection.JavaConverters.asScalaBuffer(negative).toList();
    }
 
-   public C.R_2 positiveLits() {
+   public scala.collection.Seq positiveLits() {
       return positive;
    }
 
-   public C.R_2 negativeLits() {
+   public scala.collection.Seq negativeLits() {
       return negative;
    }
 
    public boolean isTrue() {
-      return positive.elements.isEmpty() && negative.elements.isEmpty();
+      return positive.isEmpty() && negative.isEmpty();
    }
 
    /** An atom both asserted and negated */
    public boolean isFalse() {
-      return positive.elements.stream().anyMatch(negative.elements::contains);
+      return positive.exists(negative::contains);
    }
 
    @Override

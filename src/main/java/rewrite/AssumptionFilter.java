@@ -1,15 +1,15 @@
 package rewrite;
 
 /** Keeps the steps (coefficient, rule) that are present. */
-public final class AssumptionFilter extends O.e_2 implements w.aZ {
+public final class AssumptionFilter extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
-   final public boolean isPresent(final w.bj step) {
+   final public boolean isPresent(final scala.Tuple2 step) {
       return step != null;
    }
    @Override
-   final public Object a(final Object step) {
-      return O.s_2.a(isPresent((w.bj) step));
+   final public Object apply(final Object step) {
+      return scala.runtime.BoxesRunTime.boxToBoolean(isPresent((scala.Tuple2) step));
    }
 
    public AssumptionFilter(Rewriter outer) {

@@ -1,7 +1,7 @@
 package rewrite;
 
 /** The rewriter under construction, for the check of each of its rules. */
-public final class ConstructorCheck implements w.aZ {
+public final class ConstructorCheck implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public Rewriter outer;

@@ -7,12 +7,12 @@ public final class EquationConj extends terms.Formula {
    }
 
    public boolean isTrue() {
-      return combinations.elements.isEmpty();
+      return combinations.isEmpty();
    }
 
    /** A non-zero constant = 0 */
    public boolean isFalse() {
-      return combinations.elements.stream().anyMatch(lc -> lc instanceof linear.ConstantCombination);
+      return combinations.stream().anyMatch(lc -> lc instanceof linear.ConstantCombination);
    }
 
    /** Each equation normalized by rewriter; this when none changed. */

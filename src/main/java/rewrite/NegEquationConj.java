@@ -7,11 +7,11 @@ public final class NegEquationConj extends terms.Formula {
    }
 
    public boolean isTrue() {
-      return combinations.elements.isEmpty();
+      return combinations.isEmpty();
    }
 
    /** 0 != 0 */
    public boolean isFalse() {
-      return combinations.elements.stream().anyMatch(lc -> ((linear.LinearCombination) lc).isZero());
+      return combinations.stream().anyMatch(lc -> ((linear.LinearCombination) lc).isZero());
    }
 }

@@ -4,7 +4,7 @@ package rewrite;
 public final class NegEquationConjs {
    public static final NegEquationConjs MODULE$ = new NegEquationConjs();
 
-   public NegEquationConj apply(C.R_2 disequalities, terms.TermOrder order) {
-      return new NegEquationConj(disequalities.elements);
+   public NegEquationConj apply(scala.collection.Seq disequalities, terms.TermOrder order) {
+      return new NegEquationConj(scala.collection.JavaConverters.seqAsJavaList(disequalities));
    }
 }

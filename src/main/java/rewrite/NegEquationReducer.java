@@ -1,13 +1,13 @@
 package rewrite;
 
 /** Normalizes a negated equation (scaling keeps its meaning); when it changed, sets found and logs the steps taken. */
-public final class NegEquationReducer extends O.e_2 implements w.aZ {
+public final class NegEquationReducer extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public linear.LinearCombination reduce(final linear.LinearCombination lc) {
       final linear.LinearCombination reduced = outer.normalizeWith(lc, flag);
       if (reduced != lc) {
-         found.a = true;
+         found.elem = true;
          if (dep.isLogging()) {
             dep.log(flag, lc, reduced, outer.context);
             flag.clear();
@@ -16,16 +16,16 @@ public final class NegEquationReducer extends O.e_2 implements w.aZ {
       return reduced;
    }
    @Override
-   final public Object a(final Object lc) {
+   final public Object apply(final Object lc) {
       return reduce((linear.LinearCombination) lc);
    }
 
    private final Rewriter outer;
    private final terms.ComputationLogger dep;
-   private final O.q_2 found;
-   private final G.f_2 flag;
+   private final scala.runtime.BooleanRef found;
+   private final scala.collection.mutable.ArrayBuffer flag;
 
-   public NegEquationReducer(Rewriter outer, terms.ComputationLogger dep, O.q_2 found, G.f_2 flag) {
+   public NegEquationReducer(Rewriter outer, terms.ComputationLogger dep, scala.runtime.BooleanRef found, scala.collection.mutable.ArrayBuffer flag) {
       this.outer = outer;
       this.dep = dep;
       this.found = found;

@@ -1,7 +1,7 @@
 package rewrite;
 
 /** The input and result of a normalizeWith, for its post-check: the result is the input itself or not equal to it. */
-public final class NormalizeWithResultCheck implements w.aZ {
+public final class NormalizeWithResultCheck implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public linear.LinearCombination original;

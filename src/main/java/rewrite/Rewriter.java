@@ -1,12 +1,12 @@
 package rewrite;
 
-import C.cI;
+import scala.collection.Set;
 
 import util.UnionMap;
 
 /**
  * Applies the entries of source to linear combinations, and to conjunctions built over them, in
- * the order given by context. A lookup result of w.af leaves a term as it is, and w.ba carries the
+ * the order given by context. A lookup result of None leaves a term as it is, and Some carries the
  * combination used to rewrite it. Every simplify method returns the input instance itself when
  * nothing changed.
  */
@@ -14,14 +14,14 @@ public class Rewriter {
    public final C.bq source;
    public final terms.TermOrder context;
    private boolean resolvedFlag;
-   private cI resolvedContext;
+   private Set resolvedContext;
    // bit 1: resolvedFlag is computed, bit 2: resolvedContext is computed
    private volatile byte resolveState;
 
    private boolean resolveFlag() {
       synchronized(this) {
          if ((this.resolveState & 1) == 0) {
-            this.resolvedFlag = this.source.c(new EntryCheck(this));
+            this.resolvedFlag = this.source.exists(new EntryCheck(this));
             // The field is assigned before the bit is set in the volatile resolveState. That order
             // lets cachedFlag read the field without the lock once it sees the bit. The OR runs
             // under the same lock as resolveContext, so neither update can clear the other's bit.
@@ -32,10 +32,10 @@ public class Rewriter {
       return this.resolvedFlag;
    }
 
-   private cI resolveContext() {
+   private Set resolveContext() {
       synchronized(this) {
          if ((this.resolveState & 2) == 0) {
-            this.resolvedContext = this.source.J();
+            this.resolvedContext = this.source.keySet();
             // Same ordering as in resolveFlag: the field first, then bit 2 ORed in under the lock,
             // so currentContext can read the field without locking.
             this.resolveState = (byte)(this.resolveState | 2);
@@ -46,7 +46,7 @@ public class Rewriter {
    }
 
    public boolean isZero() {
-      return this.source.G_();
+      return this.source.isEmpty();
    }
 
    /**
@@ -59,13 +59,13 @@ public class Rewriter {
 
    public Rewriter combine(final C.bq other) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-         // Debug-only precondition: source.J() and other.J() have nothing in common.
-         w.au.MODULE$.a(util.SetOps.MODULE$.disjoint(this.source.J(), other.J()));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+         // Debug-only precondition: source.keySet() and other.keySet() have nothing in common.
+         scala.Predef$.MODULE$.assume(util.SetOps.MODULE$.disjoint(this.source.keySet(), other.keySet()));
       }
 
-      // When other.G_() holds, this instance is returned rather than a new union.
-      return other.G_() ? this : new Rewriter(UnionMap.MODULE$.apply(this.source, other), this.context);
+      // When other.isEmpty() holds, this instance is returned rather than a new union.
+      return other.isEmpty() ? this : new Rewriter(UnionMap.MODULE$.apply(this.source, other), this.context);
    }
 
    public Rewriter scale(final int factor) {
@@ -75,38 +75,38 @@ public class Rewriter {
    }
 
    public linear.LinearCombination simplify(final linear.LinearCombination p) {
-      return this.simplifyWith(p, (G.Z)null);
+      return this.simplifyWith(p, (scala.collection.generic.Growable)null);
    }
 
-   public linear.LinearCombination simplifyWith(final linear.LinearCombination p, final G.Z flag) {
+   public linear.LinearCombination simplifyWith(final linear.LinearCombination p, final scala.collection.generic.Growable flag) {
       linear.LinearCombination result;
       if (p instanceof linear.ConstantCombination) {
          result = p;
       } else if (p instanceof linear.SingleTermCombination) {
          linear.SingleTermCombination single = (linear.SingleTermCombination)p;
-         w.ag entry = this.source.f(single.firstTerm());
-         if (w.af.MODULE$.equals(entry)) {
+         scala.Option entry = this.source.get(single.firstTerm());
+         if (scala.None$.MODULE$.equals(entry)) {
             result = single;
-         } else if (entry instanceof w.ba && ((linear.LinearCombination)((w.ba)entry).b()).leadingCoeff().isUnit()) {
-            result = this.substitute(single, single.firstCoeff(), (linear.LinearCombination)((w.ba)entry).b(), flag);
+         } else if (entry instanceof scala.Some && ((linear.LinearCombination)((scala.Some)entry).value()).leadingCoeff().isUnit()) {
+            result = this.substitute(single, single.firstCoeff(), (linear.LinearCombination)((scala.Some)entry).value(), flag);
          } else {
             result = this.reduce(single, flag);
          }
       } else if (p instanceof linear.TwoTermCombination) {
          linear.TwoTermCombination pair = (linear.TwoTermCombination)p;
-         w.ag entry = this.source.f(pair.firstTerm());
-         if (w.af.MODULE$.equals(entry)) {
+         scala.Option entry = this.source.get(pair.firstTerm());
+         if (scala.None$.MODULE$.equals(entry)) {
             // the first term has no rewrite rule, try the second one
-            w.ag secondEntry = this.source.f(pair.getTerm(1));
-            if (w.af.MODULE$.equals(secondEntry)) {
+            scala.Option secondEntry = this.source.get(pair.getTerm(1));
+            if (scala.None$.MODULE$.equals(secondEntry)) {
                result = pair;
-            } else if (secondEntry instanceof w.ba && ((linear.LinearCombination)((w.ba)secondEntry).b()).leadingCoeff().isUnit()) {
-               result = this.substitute(pair, pair.getCoeff(1), (linear.LinearCombination)((w.ba)secondEntry).b(), flag);
+            } else if (secondEntry instanceof scala.Some && ((linear.LinearCombination)((scala.Some)secondEntry).value()).leadingCoeff().isUnit()) {
+               result = this.substitute(pair, pair.getCoeff(1), (linear.LinearCombination)((scala.Some)secondEntry).value(), flag);
             } else {
                result = this.reduce(pair, flag);
             }
-         } else if (entry instanceof w.ba && ((linear.LinearCombination)((w.ba)entry).b()).leadingCoeff().isUnit()) {
-            result = this.substitute(pair, pair.firstCoeff(), (linear.LinearCombination)((w.ba)entry).b(), flag);
+         } else if (entry instanceof scala.Some && ((linear.LinearCombination)((scala.Some)entry).value()).leadingCoeff().isUnit()) {
+            result = this.substitute(pair, pair.firstCoeff(), (linear.LinearCombination)((scala.Some)entry).value(), flag);
          } else {
             result = this.reduce(pair, flag);
          }
@@ -117,7 +117,7 @@ public class Rewriter {
 
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       SimplifyResultCheck check = new SimplifyResultCheck(this, p, result);
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPost.MODULE$, category))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, category))) {
          boolean valid;
          // A result is valid when it is the same instance as p or is not equal to it. An unchanged
          // outcome must therefore be returned as p itself, and a fresh but equal combination fails
@@ -130,17 +130,17 @@ public class Rewriter {
             valid = true;
          }
 
-         w.au.MODULE$.a(valid);
+         scala.Predef$.MODULE$.assume(valid);
       }
 
       return result;
    }
 
-   private linear.LinearCombination substitute(final linear.LinearCombination p, final numbers.IntValue variable, final linear.LinearCombination value, final G.Z flag) {
+   private linear.LinearCombination substitute(final linear.LinearCombination p, final numbers.IntValue variable, final linear.LinearCombination value, final scala.collection.generic.Growable flag) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       SubstituteValueCheck check = new SubstituteValueCheck(this, value);
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-         w.au.MODULE$.a(check.value.leadingCoeff().isUnit());
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+         scala.Predef$.MODULE$.assume(check.value.leadingCoeff().isUnit());
       }
 
       // Example: for p = 3x + y and value = x + 2, m is -3 and the sum built below is y - 6.
@@ -148,7 +148,7 @@ public class Rewriter {
       if (flag != null) {
          // The pair is recorded before recursing with the same flag, so flag lists the applied
          // pairs in the order they were used.
-         flag.h(new w.bj(m, value));
+         flag.$plus$eq(new scala.Tuple2(m, value));
       }
 
       // The sum is simplified again, so rules for terms brought in by value are applied as well.
@@ -158,10 +158,10 @@ public class Rewriter {
    /**
     * Precondition: p is sorted by context.
     */
-   private linear.LinearCombination reduce(final linear.LinearCombination p, final G.Z flag) {
+   private linear.LinearCombination reduce(final linear.LinearCombination p, final scala.collection.generic.Growable flag) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-         w.au.MODULE$.a(p.isSortedBy(this.context));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+         scala.Predef$.MODULE$.assume(p.isSortedBy(this.context));
       }
 
       linear.CombinationQueue queue = new linear.CombinationQueue(this.context);
@@ -172,40 +172,40 @@ public class Rewriter {
    }
 
    // Reduces the queued terms in order; returns whether any rewrite rule was applied
-   private boolean reduceAll(final linear.CombinationQueue s, final G.Z flag) {
+   private boolean reduceAll(final linear.CombinationQueue s, final scala.collection.generic.Growable flag) {
       boolean changed = false;
       while (s.nonEmpty()) {
-         w.bj head = s.peek();
+         scala.Tuple2 head = s.peek();
          if (head == null) {
-            throw new w.ae(head);
+            throw new scala.MatchError(head);
          }
 
-         w.bj entryPair = new w.bj(head.a(), head.b());
-         numbers.IntValue variable = (numbers.IntValue)entryPair.a();
-         terms.Term index = (terms.Term)entryPair.b();
-         w.ag entry = this.source.f(index);
-         if (entry instanceof w.ba) {
-            w.ba some = (w.ba)entry;
+         scala.Tuple2 entryPair = new scala.Tuple2(head._1(), head._2());
+         numbers.IntValue variable = (numbers.IntValue)entryPair._1();
+         terms.Term index = (terms.Term)entryPair._2();
+         scala.Option entry = this.source.get(index);
+         if (entry instanceof scala.Some) {
+            scala.Some some = (scala.Some)entry;
             util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
-            if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-               terms.Term leading = ((linear.LinearCombination)some.b()).leadingTerm();
-               w.au.MODULE$.a((leading == null ? index == null : leading.equals(index)) && ((terms.Sorted)some.b()).isSortedBy(this.context));
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+               terms.Term leading = ((linear.LinearCombination)some.value()).leadingTerm();
+               scala.Predef$.MODULE$.assume((leading == null ? index == null : leading.equals(index)) && ((terms.Sorted)some.value()).isSortedBy(this.context));
             }
 
             // Example: coefficient 7 over a rule leading coefficient of 3 gives v = 2. So -2 times
             // the rule is queued, leaving coefficient 1 on index, which is then skipped.
-            w.bj split = variable.divMod(((linear.LinearCombination)some.b()).leadingCoeff());
+            scala.Tuple2 split = variable.divMod(((linear.LinearCombination)some.value()).leadingCoeff());
             if (split == null) {
-               throw new w.ae(split);
+               throw new scala.MatchError(split);
             }
 
-            w.bj parts = new w.bj(split.a(), split.b());
-            numbers.IntValue v = (numbers.IntValue)parts.a();
-            numbers.IntValue b = (numbers.IntValue)parts.b();
+            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
+            numbers.IntValue v = (numbers.IntValue)parts._1();
+            numbers.IntValue b = (numbers.IntValue)parts._2();
             if (!v.isZero()) {
-               s.add(v.negate(), (linear.LinearCombination)some.b());
+               s.add(v.negate(), (linear.LinearCombination)some.value());
                if (flag != null) {
-                  flag.h(new w.bj(v.negate(), some.b()));
+                  flag.$plus$eq(new scala.Tuple2(v.negate(), some.value()));
                }
 
                changed = true;
@@ -213,7 +213,7 @@ public class Rewriter {
 
             // the remainder of the reduced term stays and is passed over
             if (s.nonEmpty()) {
-               Object next = s.peek().b();
+               Object next = s.peek()._2();
                // The skip happens only when index is still at the head. That is the case when v
                // was zero or a nonzero remainder is left. If the remainder is zero the term
                // cancels and the head is already a later term, so skipping unconditionally would
@@ -226,9 +226,9 @@ public class Rewriter {
             continue;
          }
 
-         // Any lookup result other than w.ba or w.af is rejected by throwing w.ae.
-         if (!w.af.MODULE$.equals(entry)) {
-            throw new w.ae(entry);
+         // Any lookup result other than Some or None is rejected by throwing a MatchError.
+         if (!scala.None$.MODULE$.equals(entry)) {
+            throw new scala.MatchError(entry);
          }
 
          s.skip();
@@ -238,53 +238,53 @@ public class Rewriter {
    }
 
    public linear.LinearCombination normalize(final linear.LinearCombination p) {
-      O.B_2 res = O.B_2.a(this.simplify(p));
+      scala.runtime.ObjectRef res = scala.runtime.ObjectRef.create(this.simplify(p));
 
-      while(!((linear.LinearCombination)res.a).isZero() && this.source.e(((linear.LinearCombination)res.a).leadingTerm())) {
-         linear.LinearCombination denominator = (linear.LinearCombination)this.source.a(((linear.LinearCombination)res.a).leadingTerm());
-         numbers.IntValue a = ((linear.LinearCombination)res.a).leadingCoeff();
+      while(!((linear.LinearCombination)res.elem).isZero() && this.source.contains(((linear.LinearCombination)res.elem).leadingTerm())) {
+         linear.LinearCombination denominator = (linear.LinearCombination)this.source.apply(((linear.LinearCombination)res.elem).leadingTerm());
+         numbers.IntValue a = ((linear.LinearCombination)res.elem).leadingCoeff();
          numbers.IntValue b = denominator.leadingCoeff();
          util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
          NormalizeStepCheck check = new NormalizeStepCheck(this, res, denominator, a, b);
-         if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodInternal.MODULE$, category))) {
+         if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodInternal.MODULE$, category))) {
             terms.Term denominatorTerm = check.denominator.leadingTerm();
-            terms.Term currentTerm = ((linear.LinearCombination)check.current.a).leadingTerm();
+            terms.Term currentTerm = ((linear.LinearCombination)check.current.elem).leadingTerm();
             // Before each step the denominator shares res's leading term, and its leading
             // coefficient does not divide res's leading coefficient.
-            w.au.MODULE$.a((denominatorTerm == null ? currentTerm == null : denominatorTerm.equals(currentTerm)) && !check.denominatorCoeff.divides(check.currentCoeff));
+            scala.Predef$.MODULE$.assume((denominatorTerm == null ? currentTerm == null : denominatorTerm.equals(currentTerm)) && !check.denominatorCoeff.divides(check.currentCoeff));
          }
 
          numbers.IntValue c = a.gcd(b);
          linear.CombinationQueue s = new linear.CombinationQueue(this.context);
-         s.addAll((C.ad)w.au.MODULE$.a((Object[])new w.bj[]{new w.bj((numbers.IntValue)b.quotRem(c).a(), (linear.LinearCombination)res.a), new w.bj((numbers.IntValue)a.negate().quotRem(c).a(), denominator)}));
+         s.addAll((scala.collection.Iterable)scala.Predef$.MODULE$.wrapRefArray((Object[])new scala.Tuple2[]{new scala.Tuple2((numbers.IntValue)b.quotRem(c)._1(), (linear.LinearCombination)res.elem), new scala.Tuple2((numbers.IntValue)a.negate().quotRem(c)._1(), denominator)}));
          // The steps applied here are not recorded, since the flag is null.
-         this.reduceAll(s, (G.Z)null);
+         this.reduceAll(s, (scala.collection.generic.Growable)null);
          util.AssertionCategory stepCategory = Rewriters.MODULE$.assertionCategory();
-         if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodInternal.MODULE$, stepCategory))) {
+         if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodInternal.MODULE$, stepCategory))) {
             linear.LinearCombination reduced = s.result();
             // Each step must leave a zero result or a strictly smaller leading term than before.
             // This is what lets the surrounding while loop end.
-            w.au.MODULE$.a(reduced.isZero() || this.context.compare(reduced.leadingTerm(), ((linear.LinearCombination)res.a).leadingTerm()) < 0);
+            scala.Predef$.MODULE$.assume(reduced.isZero() || this.context.compare(reduced.leadingTerm(), ((linear.LinearCombination)res.elem).leadingTerm()) < 0);
          }
 
-         res.a = s.result();
+         res.elem = s.result();
       }
 
       linear.LinearCombination normalized;
-      if (((linear.LinearCombination)res.a).isZero()) {
+      if (((linear.LinearCombination)res.elem).isZero()) {
          normalized = linear.LinearCombinations.MODULE$.zero();
-      } else if (((linear.LinearCombination)res.a).leadingCoeff().signum() < 0) {
+      } else if (((linear.LinearCombination)res.elem).leadingCoeff().signum() < 0) {
          linear.CombinationQueue queue = new linear.CombinationQueue(this.context);
-         queue.add(numbers.IntValues.MODULE$.minusOne(), (linear.LinearCombination)res.a);
-         this.reduceAll(queue, (G.Z)null);
+         queue.add(numbers.IntValues.MODULE$.minusOne(), (linear.LinearCombination)res.elem);
+         this.reduceAll(queue, (scala.collection.generic.Growable)null);
          normalized = queue.result();
       } else {
-         normalized = (linear.LinearCombination)res.a;
+         normalized = (linear.LinearCombination)res.elem;
       }
 
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       NormalizeResultCheck check = new NormalizeResultCheck(this, p, normalized);
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPost.MODULE$, category))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, category))) {
          boolean valid;
          if (check.result != check.original) {
             linear.LinearCombination checkedResult = check.result;
@@ -294,13 +294,13 @@ public class Rewriter {
             valid = true;
          }
 
-         w.au.MODULE$.a(valid);
+         scala.Predef$.MODULE$.assume(valid);
       }
 
       return normalized;
    }
 
-   public linear.LinearCombination normalizeWith(final linear.LinearCombination p, final G.Z flag) {
+   public linear.LinearCombination normalizeWith(final linear.LinearCombination p, final scala.collection.generic.Growable flag) {
       linear.LinearCombination simplified = this.simplifyWith(p, flag);
       linear.LinearCombination normalized;
       if (simplified.isZero()) {
@@ -308,12 +308,12 @@ public class Rewriter {
       } else if (simplified.leadingCoeff().signum() < 0) {
          // Steps of the sign flip are gathered separately. Only those passing AssumptionFilter,
          // mapped by AssumptionMapper, are handed to flag.
-         G.f_2 negated = flag == null ? null : new G.f_2();
+         scala.collection.mutable.ArrayBuffer negated = flag == null ? null : new scala.collection.mutable.ArrayBuffer();
          linear.CombinationQueue queue = new linear.CombinationQueue(this.context);
          queue.add(numbers.IntValues.MODULE$.minusOne(), simplified);
          this.reduceAll(queue, negated);
          if (flag != null) {
-            flag.a(negated.K().f(new AssumptionFilter(this)).c(new AssumptionMapper(this)));
+            flag.$plus$plus$eq(negated.iterator().filter(new AssumptionFilter(this)).map(new AssumptionMapper(this)));
          }
 
          normalized = queue.result();
@@ -323,7 +323,7 @@ public class Rewriter {
 
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       NormalizeWithResultCheck check = new NormalizeWithResultCheck(this, p, normalized);
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPost.MODULE$, category))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, category))) {
          boolean valid;
          if (check.result != check.original) {
             linear.LinearCombination checkedResult = check.result;
@@ -333,34 +333,34 @@ public class Rewriter {
             valid = true;
          }
 
-         w.au.MODULE$.a(valid);
+         scala.Predef$.MODULE$.assume(valid);
       }
 
       return normalized;
    }
 
-   private cI currentContext() {
+   private Set currentContext() {
       return (this.resolveState & 2) == 0 ? this.resolveContext() : this.resolvedContext;
    }
 
    private boolean needsRewrite(final terms.Formula term) {
-      cI sContext = this.currentContext();
-      // True when the formula shares a constant or a variable with the set from source.J(), which
+      Set sContext = this.currentContext();
+      // True when the formula shares a constant or a variable with the set from source.keySet(), which
       // is computed once and cached.
       return !util.SetOps.MODULE$.disjoint(term.constants(), sContext) || !util.SetOps.MODULE$.disjoint(term.variables(), sContext);
    }
 
    public EquationConj simplifyTerm(final EquationConj term) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-         w.au.MODULE$.a(term.isSortedBy(this.context));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+         scala.Predef$.MODULE$.assume(term.isSortedBy(this.context));
       }
 
       // Rewriting is skipped for true or false terms, when isZero holds, or when needsRewrite
       // finds no overlap. In those cases term itself is returned.
       EquationConj result = !this.isZero() && !term.isTrue() && !term.isFalse() && this.needsRewrite(term) ? term.reduceWith(this, this.context) : term;
       util.AssertionCategory postCategory = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPost.MODULE$, postCategory))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, postCategory))) {
          boolean valid;
          // Post-check: result must pass isReducible, and must be term itself or not equal to it.
          if (this.isReducible(result)) {
@@ -373,15 +373,15 @@ public class Rewriter {
             valid = false;
          }
 
-         w.au.MODULE$.a(valid);
+         scala.Predef$.MODULE$.assume(valid);
       }
 
       return result;
    }
 
-   private G.f_2 newFlag(final terms.ComputationLogger dep) {
+   private scala.collection.mutable.ArrayBuffer newFlag(final terms.ComputationLogger dep) {
       // Null when not logging. substitute and reduceAll record nothing whenever the flag is null.
-      return dep.isLogging() ? new G.f_2() : null;
+      return dep.isLogging() ? new scala.collection.mutable.ArrayBuffer() : null;
    }
 
    public NegEquationConj simplifyExpr(final NegEquationConj expr) {
@@ -390,24 +390,24 @@ public class Rewriter {
 
    public NegEquationConj simplifyExprWith(final NegEquationConj expr, final terms.ComputationLogger dep) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-         w.au.MODULE$.a(expr.isSortedBy(this.context));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+         scala.Predef$.MODULE$.assume(expr.isSortedBy(this.context));
       }
 
       NegEquationConj result;
       if (!expr.isTrue() && !expr.isFalse() && !this.isZero() && this.needsRewrite(expr)) {
-         O.q_2 found = O.q_2.a(false);
-         G.f_2 flag = this.newFlag(dep);
-         C.R_2 reduced = (C.R_2)expr.a(new NegEquationReducer(this, dep, found, flag), C.S_2.MODULE$.c());
+         scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
+         scala.collection.mutable.ArrayBuffer flag = this.newFlag(dep);
+         scala.collection.Seq reduced = (scala.collection.Seq)expr.map(new NegEquationReducer(this, dep, found, flag), scala.collection.Seq$.MODULE$.canBuildFrom());
          // The conjunction is rebuilt only when found.a was set during the map. Otherwise expr
          // itself is returned, as the post-check requires for unchanged results.
-         result = found.a ? NegEquationConjs.MODULE$.apply(reduced, this.context) : expr;
+         result = found.elem ? NegEquationConjs.MODULE$.apply(reduced, this.context) : expr;
       } else {
          result = expr;
       }
 
       util.AssertionCategory postCategory = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPost.MODULE$, postCategory))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, postCategory))) {
          boolean valid;
          if (this.isReducible(result)) {
             if (result != expr) {
@@ -419,7 +419,7 @@ public class Rewriter {
             valid = false;
          }
 
-         w.au.MODULE$.a(valid);
+         scala.Predef$.MODULE$.assume(valid);
       }
 
       return result;
@@ -427,24 +427,24 @@ public class Rewriter {
 
    public inequalities.InEqConj simplifyRelation(final inequalities.InEqConj rel, final terms.ComputationLogger dep) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-         w.au.MODULE$.a(rel.isSortedBy(this.context));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+         scala.Predef$.MODULE$.assume(rel.isSortedBy(this.context));
       }
 
       inequalities.InEqConj result;
       if (!rel.isTrue() && !rel.isFalse() && !this.isZero() && this.needsRewrite(rel)) {
-         O.q_2 found = O.q_2.a(false);
-         G.f_2 flag = this.newFlag(dep);
-         C.R_2 reduced = (C.R_2)rel.a(new InEqReducer(this, dep, found, flag), C.S_2.MODULE$.c());
+         scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
+         scala.collection.mutable.ArrayBuffer flag = this.newFlag(dep);
+         scala.collection.Seq reduced = (scala.collection.Seq)rel.map(new InEqReducer(this, dep, found, flag), scala.collection.Seq$.MODULE$.canBuildFrom());
          // As in simplifyExprWith, a rebuild happens only when found.a was set. Otherwise rel
          // itself is returned.
-         result = found.a ? inequalities.InEqConjs.MODULE$.apply(reduced.K(), dep, this.context) : rel;
+         result = found.elem ? inequalities.InEqConjs.MODULE$.apply(reduced.iterator(), dep, this.context) : rel;
       } else {
          result = rel;
       }
 
       util.AssertionCategory postCategory = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPost.MODULE$, postCategory))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, postCategory))) {
          boolean valid;
          if (this.isReducible(result)) {
             if (result != rel) {
@@ -456,7 +456,7 @@ public class Rewriter {
             valid = false;
          }
 
-         w.au.MODULE$.a(valid);
+         scala.Predef$.MODULE$.assume(valid);
       }
 
       return result;
@@ -464,19 +464,19 @@ public class Rewriter {
 
    public predicates.Atom simplifyPredicate(final predicates.Atom predicate, final boolean assume, final terms.ComputationLogger dep) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-         w.au.MODULE$.a(predicate.isSortedBy(this.context));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+         scala.Predef$.MODULE$.assume(predicate.isSortedBy(this.context));
       }
 
       predicates.Atom result;
       // Unlike the other simplify methods, this one does not consult isZero or needsRewrite.
-      if (!predicate.G_() && (!predicate.constants().G_() || !predicate.variables().G_())) {
+      if (!predicate.isEmpty() && (!predicate.constants().isEmpty() || !predicate.variables().isEmpty())) {
          if (dep.isLogging()) {
-            G.f_2 assumptions = new G.f_2();
-            G.f_2 flag = this.newFlag(dep);
-            O.q_2 found = O.q_2.a(false);
-            C.R_2 reduced = (C.R_2)predicate.a(new LoggingArgReducer(this, assumptions, flag, found), C.S_2.MODULE$.c());
-            if (found.a) {
+            scala.collection.mutable.ArrayBuffer assumptions = new scala.collection.mutable.ArrayBuffer();
+            scala.collection.mutable.ArrayBuffer flag = this.newFlag(dep);
+            scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
+            scala.collection.Seq reduced = (scala.collection.Seq)predicate.map(new LoggingArgReducer(this, assumptions, flag, found), scala.collection.Seq$.MODULE$.canBuildFrom());
+            if (found.elem) {
                predicates.Atom created = predicates.Atoms.MODULE$.apply(predicate.pred(), reduced, this.context);
                // Logged only when an argument changed, passing the negation of assume.
                dep.log(assumptions, predicate, !assume, created, this.context);
@@ -485,16 +485,16 @@ public class Rewriter {
                result = predicate;
             }
          } else {
-            O.q_2 found = O.q_2.a(false);
-            C.R_2 reduced = (C.R_2)predicate.a(new ArgReducer(this, found), C.S_2.MODULE$.c());
-            result = found.a ? predicates.Atoms.MODULE$.apply(predicate.pred(), reduced, this.context) : predicate;
+            scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
+            scala.collection.Seq reduced = (scala.collection.Seq)predicate.map(new ArgReducer(this, found), scala.collection.Seq$.MODULE$.canBuildFrom());
+            result = found.elem ? predicates.Atoms.MODULE$.apply(predicate.pred(), reduced, this.context) : predicate;
          }
       } else {
          result = predicate;
       }
 
       util.AssertionCategory postCategory = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPost.MODULE$, postCategory))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, postCategory))) {
          boolean valid;
          if (this.isReducible(result)) {
             if (result != predicate) {
@@ -506,7 +506,7 @@ public class Rewriter {
             valid = false;
          }
 
-         w.au.MODULE$.a(valid);
+         scala.Predef$.MODULE$.assume(valid);
       }
 
       return result;
@@ -518,25 +518,25 @@ public class Rewriter {
 
    public predicates.PredConj simplifyNodeWith(final predicates.PredConj node, final terms.ComputationLogger dep) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPre.MODULE$, category))) {
-         w.au.MODULE$.a(node.isSortedBy(this.context));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
+         scala.Predef$.MODULE$.assume(node.isSortedBy(this.context));
       }
 
       predicates.PredConj result;
       if (!node.isTrue() && !node.isFalse() && !this.isZero() && this.needsRewrite(node)) {
-         O.q_2 found = O.q_2.a(false);
+         scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
          // Both literal lists share found, so a change on either side rebuilds the whole
          // conjunction.
-         C.R_2 positive = (C.R_2)node.positiveLits().a(new PositiveLitReducer(this, dep, found), C.S_2.MODULE$.c());
-         C.R_2 negative = (C.R_2)node.negativeLits().a(new NegativeLitReducer(this, dep, found), C.S_2.MODULE$.c());
-         result = found.a ? predicates.PredConjs.MODULE$.apply(positive.K(), negative.K(), dep, this.context) : node;
+         scala.collection.Seq positive = (scala.collection.Seq)node.positiveLits().map(new PositiveLitReducer(this, dep, found), scala.collection.Seq$.MODULE$.canBuildFrom());
+         scala.collection.Seq negative = (scala.collection.Seq)node.negativeLits().map(new NegativeLitReducer(this, dep, found), scala.collection.Seq$.MODULE$.canBuildFrom());
+         result = found.elem ? predicates.PredConjs.MODULE$.apply(positive.iterator(), negative.iterator(), dep, this.context) : node;
       } else {
          result = node;
       }
 
       util.AssertionCategory postCategory = Rewriters.MODULE$.assertionCategory();
       NodeResultCheck check = new NodeResultCheck(this, node, result);
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtMethodPost.MODULE$, postCategory))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, postCategory))) {
          boolean valid;
          if (check.result != check.original) {
             predicates.PredConj checkedResult = check.result;
@@ -546,14 +546,14 @@ public class Rewriter {
             valid = true;
          }
 
-         w.au.MODULE$.a(valid);
+         scala.Predef$.MODULE$.assume(valid);
       }
 
       return result;
    }
 
-   public boolean isReducible(final C.ad o) {
-      return util.Logic.MODULE$.forall(o.K().c(new ReducedCheck(this)));
+   public boolean isReducible(final terms.Formula o) {
+      return util.Logic.MODULE$.forall(o.iterator().map(new ReducedCheck(this)));
    }
 
    public Rewriter(final C.bq source, final terms.TermOrder context) {
@@ -561,10 +561,10 @@ public class Rewriter {
       this.context = context;
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       ConstructorCheck check = new ConstructorCheck(this);
-      if (O.s_2.a(((w.S_2)util.Debug.MODULE$.enabledAssertions().a()).a(util.AtConstructor.MODULE$, category))) {
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtConstructor.MODULE$, category))) {
          // Debug-only check at construction: EntryConstructorCheck must hold for every element of
          // source.e().
-         w.au.MODULE$.a(util.Logic.MODULE$.forall(this.source.e().c(new EntryConstructorCheck(check))));
+         scala.Predef$.MODULE$.assume(util.Logic.MODULE$.forall(this.source.iterator().map(new EntryConstructorCheck(check))));
       }
    }
 }

@@ -9,10 +9,10 @@ public final class ComputationLoggers {
          return false;
       }
 
-      public void log(G.f_2 assumptions, predicates.Atom before, boolean negated, predicates.Atom after, TermOrder order) {
+      public void log(scala.collection.mutable.ArrayBuffer assumptions, predicates.Atom before, boolean negated, predicates.Atom after, TermOrder order) {
       }
 
-      public void log(G.f_2 steps, linear.LinearCombination before, linear.LinearCombination after, TermOrder order) {
+      public void log(scala.collection.mutable.ArrayBuffer steps, linear.LinearCombination before, linear.LinearCombination after, TermOrder order) {
       }
    };
 
@@ -27,12 +27,12 @@ public final class ComputationLoggers {
             return true;
          }
 
-         public void log(G.f_2 assumptions, predicates.Atom before, boolean negated, predicates.Atom after, TermOrder order) {
+         public void log(scala.collection.mutable.ArrayBuffer assumptions, predicates.Atom before, boolean negated, predicates.Atom after, TermOrder order) {
             String sign = negated ? "!" : "";
             lines.add(sign + before + " -> " + sign + after + " by " + assumptions);
          }
 
-         public void log(G.f_2 steps, linear.LinearCombination before, linear.LinearCombination after, TermOrder order) {
+         public void log(scala.collection.mutable.ArrayBuffer steps, linear.LinearCombination before, linear.LinearCombination after, TermOrder order) {
             lines.add(before + " -> " + after + " by " + steps);
          }
       };

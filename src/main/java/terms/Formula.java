@@ -1,11 +1,11 @@
 package terms;
 
 /** A formula over linear combinations; its constants and variables are those of its combinations. */
-public abstract class Formula implements C.ad, Sorted {
-   public final C.R_2 combinations;
+public abstract class Formula implements Sorted {
+   public final java.util.List<Object> combinations;
 
    protected Formula(java.util.List<?> combinations) {
-      this.combinations = new C.R_2(combinations);
+      this.combinations = java.util.List.copyOf(combinations);
    }
 
    /** The combinations less the true ones, or the first false one alone. */
@@ -16,36 +16,35 @@ public abstract class Formula implements C.ad, Sorted {
       return combinations.stream().filter(c -> !isTrue.test((linear.LinearCombination) c)).toList();
    }
 
-   public C.cI constants() {
+   public scala.collection.Set constants() {
       return termsOf(Constant.class);
    }
 
-   public C.cI variables() {
+   public scala.collection.Set variables() {
       return termsOf(Variable.class);
    }
 
-   private C.cI termsOf(Class<?> kind) {
+   private scala.collection.Set termsOf(Class<?> kind) {
       java.util.List<Term> found = new java.util.ArrayList<>();
       for (Object c : combinations)
          for (int i = 0; i < ((linear.LinearCombination) c).size(); i++)
             if (kind.isInstance(((linear.LinearCombination) c).getTerm(i)))
                found.add(((linear.LinearCombination) c).getTerm(i));
-      return new C.SetOf(found);
+      return scala.collection.JavaConverters.asScalaBuffer(found).toSet();
    }
 
    @Override
    public boolean isSortedBy(TermOrder order) {
-      return combinations.elements.stream().allMatch(c -> ((linear.LinearCombination) c).isSortedBy(order));
+      return combinations.stream().allMatch(c -> ((linear.LinearCombination) c).isSortedBy(order));
    }
 
-   @Override
-   public C.aG K() {
-      return combinations.K();
+   public scala.collection.Iterator iterator() {
+      return scala.collection.JavaConverters.asScalaIterator(combinations.iterator());
    }
 
    /** map over the combinations */
-   public Object a(w.H_2 fn, Object builder) {
-      return combinations.a(fn, builder);
+   public Object map(scala.Function1 fn, scala.collection.generic.CanBuildFrom builder) {
+      return scala.collection.JavaConverters.asScalaBuffer(combinations).map(fn, builder);
    }
 
    @Override

@@ -9,7 +9,7 @@ public final class TermRanking implements java.util.Comparator<Term> {
    private final interval.IntervalComparator constants;
 
    public TermRanking(Constant... constants) {
-      this.constants = new interval.IntervalComparator(new F.U_2(java.util.List.of(constants)));
+      this.constants = new interval.IntervalComparator(scala.collection.JavaConverters.asScalaBuffer(java.util.List.of(constants)).toList());
    }
 
    @Override

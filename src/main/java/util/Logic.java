@@ -4,7 +4,7 @@ package util;
 public final class Logic {
    public static final Logic MODULE$ = new Logic();
 
-   public boolean forall(C.aG values) {
+   public boolean forall(scala.collection.Iterator values) {
       while (values.hasNext())
          if (!(Boolean) values.next())
             return false;

@@ -3,11 +3,11 @@ package util;
 /** A view of base whose keys are keyMap of base's keys (keyUnmap goes back) and whose values are valueMap of its values. */
 public final class MappedMap implements C.bq {
    private final C.bq base;
-   private final w.H_2 keyMap;
-   private final w.H_2 keyUnmap;
-   private final w.H_2 valueMap;
+   private final scala.Function1 keyMap;
+   private final scala.Function1 keyUnmap;
+   private final scala.Function1 valueMap;
 
-   public MappedMap(C.bq base, w.H_2 keyMap, w.H_2 keyUnmap, w.H_2 valueMap) {
+   public MappedMap(C.bq base, scala.Function1 keyMap, scala.Function1 keyUnmap, scala.Function1 valueMap) {
       this.base = base;
       this.keyMap = keyMap;
       this.keyUnmap = keyUnmap;
@@ -15,13 +15,13 @@ public final class MappedMap implements C.bq {
    }
 
    @Override
-   public w.ag f(Object key) {
-      w.ag value = base.f(keyUnmap.a(key));
-      return value.a() ? value : new w.ba(valueMap.a(value.c()));
+   public scala.Option get(Object key) {
+      scala.Option value = base.get(keyUnmap.apply(key));
+      return value.isEmpty() ? value : new scala.Some(valueMap.apply(value.get()));
    }
 
    @Override
-   public C.aG e() {
-      return base.e().c(entry -> new w.bj(keyMap.a(((w.bj) entry).a()), valueMap.a(((w.bj) entry).b())));
+   public scala.collection.Iterator iterator() {
+      return base.iterator().map(entry -> new scala.Tuple2(keyMap.apply(((scala.Tuple2) entry)._1()), valueMap.apply(((scala.Tuple2) entry)._2())));
    }
 }

@@ -7,17 +7,14 @@ public final class UnionMap {
    public C.bq apply(final C.bq first, final C.bq second) {
       return new C.bq() {
          @Override
-         public w.ag f(Object key) {
-            w.ag value = first.f(key);
-            return value.a() ? second.f(key) : value;
+         public scala.Option get(Object key) {
+            scala.Option value = first.get(key);
+            return value.isEmpty() ? second.get(key) : value;
          }
 
          @Override
-         public C.aG e() {
-            java.util.List<Object> entries = new java.util.ArrayList<>();
-            first.e().forEachRemaining(entries::add);
-            second.e().forEachRemaining(entries::add);
-            return new C.aG(entries.iterator());
+         public scala.collection.Iterator iterator() {
+            return first.iterator().$plus$plus(second::iterator);
          }
       };
    }

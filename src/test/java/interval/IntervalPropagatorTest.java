@@ -8,15 +8,15 @@ import terms.Constant;
 
 public class IntervalPropagatorTest {
    private static final Constant X = new Constant("x"), Y = new Constant("y"), Z = new Constant("z");
-   private static final terms.TermOrder ORDER = new terms.TermOrder(new IntervalComparator(new F.U_2(List.of(X, Y, Z))));
+   private static final terms.TermOrder ORDER = new terms.TermOrder(new IntervalComparator(scala.collection.JavaConverters.asScalaBuffer(List.of(X, Y, Z)).toList()));
    private static final BoundValue PLUS = PlusInfinity.MODULE$, MINUS = MinusInfinity.MODULE$;
 
    /** k times the constants, each followed by its exponent */
    private static Term t(int k, Object... powers) {
       List<Object> pairs = new ArrayList<>();
       for (int i = 0; i < powers.length; i += 2)
-         pairs.add(new w.bj(powers[i], powers[i + 1]));
-      return new Term(numbers.IntValues.MODULE$.fromInt(k), new F.U_2(pairs), ORDER);
+         pairs.add(new scala.Tuple2(powers[i], powers[i + 1]));
+      return new Term(numbers.IntValues.MODULE$.fromInt(k), scala.collection.JavaConverters.asScalaBuffer(pairs).toList(), ORDER);
    }
 
    private static TermSet sum(Term... terms) {
@@ -111,7 +111,7 @@ public class IntervalPropagatorTest {
       assertSame(PLUS, new BoundSearch(p).upperBound(t(1, X, 1, Y, 1), sum(t(2), t(1, Y, 1))));
       assertEquals(v(6), new BoundSearch(p).upperBound(t(1, X, 1, Y, 1), sum(t(2), t(1, Z, 1))));
       // the propagator then finds no bound for x
-      assertEquals(PLUS, p.boundNegative(t(1, X, 1), X, 1, new BoundContext(new F.U_2(List.of()), ORDER),
+      assertEquals(PLUS, p.boundNegative(t(1, X, 1), X, 1, new BoundContext(scala.collection.JavaConverters.asScalaBuffer(List.of()).toList(), ORDER),
          sum(t(1, X, 1))).upper);
    }
 
@@ -124,12 +124,12 @@ public class IntervalPropagatorTest {
 
    @Test
    public void comparatorRanksListedConstantsFirst() {
-      IntervalComparator c = new IntervalComparator(new F.U_2(List.of(Y, X)));
+      IntervalComparator c = new IntervalComparator(scala.collection.JavaConverters.asScalaBuffer(List.of(Y, X)).toList());
       assertTrue(c.compare(Y, X) > 0);
       assertTrue(c.compare(X, Z) > 0);
       assertTrue(c.compare(Z, Y) < 0);
       assertTrue(c.compare(new Constant("a"), Z) < 0);
       // the order decides which constant of a term comes first
-      assertEquals(X, ((w.bj) t(1, Y, 1, X, 1).pairs().j(0)).a());
+      assertEquals(X, ((scala.Tuple2) t(1, Y, 1, X, 1).pairs().apply(0))._1());
    }
 }

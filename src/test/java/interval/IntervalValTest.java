@@ -15,7 +15,7 @@ public class IntervalValTest {
 
    @After
    public void switchOff() {
-      util.Debug.MODULE$.enabledAssertions().set((when, category) -> false);
+      util.Debug.MODULE$.enabledAssertions().value_$eq((scala.Function2) (when, category) -> false);
    }
 
    @Test
@@ -67,7 +67,7 @@ public class IntervalValTest {
       try {
          PLUS.plus(MINUS);
          fail("+inf plus -inf has no value");
-      } catch (w.ae expected) {
+      } catch (scala.MatchError expected) {
       }
    }
 
@@ -84,7 +84,7 @@ public class IntervalValTest {
 
    @Test
    public void zeroDivisorFailsTheCheckWhenSwitchedOn() {
-      util.Debug.MODULE$.enabledAssertions().set((when, category) -> true);
+      util.Debug.MODULE$.enabledAssertions().value_$eq((scala.Function2) (when, category) -> true);
       try {
          v(7).times(v(0));
          fail("the check must fail");

@@ -31,19 +31,19 @@ public class RewriterTest {
 
 	@Before
 	public void checksOn() {
-		util.Debug.MODULE$.enabledAssertions().set((when, category) -> Boolean.TRUE);
+		util.Debug.MODULE$.enabledAssertions().value_$eq((scala.Function2) (when, category) -> Boolean.TRUE);
 	}
 
 	@After
 	public void checksOff() {
-		util.Debug.MODULE$.enabledAssertions().set((when, category) -> Boolean.FALSE);
+		util.Debug.MODULE$.enabledAssertions().value_$eq((scala.Function2) (when, category) -> Boolean.FALSE);
 	}
 
 	/** The combination of alternating coefficients and terms. */
 	private LinearCombination lc(Object... coeffsAndTerms) {
-		List<w.bj> pairs = new ArrayList<>();
+		List<scala.Tuple2> pairs = new ArrayList<>();
 		for (int i = 0; i < coeffsAndTerms.length; i += 2)
-			pairs.add(new w.bj(IntValues.MODULE$.fromInt((Integer) coeffsAndTerms[i]), coeffsAndTerms[i + 1]));
+			pairs.add(new scala.Tuple2(IntValues.MODULE$.fromInt((Integer) coeffsAndTerms[i]), coeffsAndTerms[i + 1]));
 		return LinearCombinations.MODULE$.apply(pairs, order);
 	}
 
@@ -58,14 +58,14 @@ public class RewriterTest {
 		return new C.MapOf(rules);
 	}
 
-	private static List<Object> steps(G.f_2 flag) {
+	private static List<Object> steps(scala.collection.mutable.ArrayBuffer flag) {
 		List<Object> steps = new ArrayList<>();
-		flag.K().forEachRemaining(steps::add);
+		flag.iterator().foreach(steps::add);
 		return steps;
 	}
 
-	private w.bj step(int coeff, LinearCombination rule) {
-		return new w.bj(IntValues.MODULE$.fromInt(coeff), rule);
+	private scala.Tuple2 step(int coeff, LinearCombination rule) {
+		return new scala.Tuple2(IntValues.MODULE$.fromInt(coeff), rule);
 	}
 
 	private Atom atom(String pred, LinearCombination... args) {
@@ -79,12 +79,12 @@ public class RewriterTest {
 		assertSame(untouched, r.simplify(untouched));
 		// the rule of the second term when the first has none
 		assertEquals(lc(1, x, 1, z), rewriter(y, lc(1, y, -1, z)).simplify(lc(1, x, 1, y)));
-		G.f_2 flag = new G.f_2();
+		scala.collection.mutable.ArrayBuffer flag = new scala.collection.mutable.ArrayBuffer();
 		r.simplifyWith(lc(3, x, 1, z), flag);
 		assertEquals(List.of(step(-3, rule)), steps(flag));
 		// the rules of the terms brought in apply too
 		LinearCombination yRule = lc(1, y, -1, z);
-		flag = new G.f_2();
+		flag = new scala.collection.mutable.ArrayBuffer();
 		assertEquals(lc(3, z, 6, one), rewriter(x, rule, y, yRule).simplifyWith(lc(3, x), flag));
 		assertEquals(List.of(step(-3, rule), step(-3, yRule)), steps(flag));
 	}
@@ -98,7 +98,7 @@ public class RewriterTest {
 		LinearCombination reduced = lc(1, x, 2, y, 1, z);
 		assertSame(reduced, byY.simplify(reduced));
 		// y cancels, and z, now at the head, is still reduced
-		G.f_2 flag = new G.f_2();
+		scala.collection.mutable.ArrayBuffer flag = new scala.collection.mutable.ArrayBuffer();
 		assertEquals(lc(1, x, 3, one), rewriter(y, yRule, z, lc(1, z, -1, one)).simplifyWith(lc(1, x, 6, y, 1, z), flag));
 		assertEquals(List.of(step(-2, yRule), step(-3, lc(1, z, -1, one))), steps(flag));
 	}
@@ -118,12 +118,12 @@ public class RewriterTest {
 
 	@Test
 	public void normalizeWithRecordsTheStepsOfTheSignFlip() {
-		G.f_2 flag = new G.f_2();
+		scala.collection.mutable.ArrayBuffer flag = new scala.collection.mutable.ArrayBuffer();
 		assertEquals(lc(2, one), r.normalizeWith(lc(-1, x, 1, y), flag));
 		assertEquals(List.of(step(1, rule)), steps(flag));
 		// -(x - 2y) reduced by 3y - z: the step taken on the negation is recorded negated
 		LinearCombination yRule = lc(3, y, -1, z);
-		flag = new G.f_2();
+		flag = new scala.collection.mutable.ArrayBuffer();
 		LinearCombination p = lc(-1, x, 2, y);
 		LinearCombination normalized = rewriter(y, yRule).normalizeWith(p, flag);
 		assertEquals(lc(1, x, 1, y, -1, z), normalized);
@@ -171,7 +171,7 @@ public class RewriterTest {
 		assertTrue(r.simplifyExpr(new NegEquationConj(List.of(lc(1, x, -1, y, -2, one)))).isFalse());
 		List<String> log = new ArrayList<>();
 		r.simplifyExprWith(diseqs, ComputationLoggers.MODULE$.into(log));
-		assertEquals(List.of("-x + z -> y - z + 2 by [(1,x - y - 2)]", "x -> y + 2 by [(-1,x - y - 2)]"), log);
+		assertEquals(List.of("-x + z -> y - z + 2 by ArrayBuffer((1,x - y - 2))", "x -> y + 2 by ArrayBuffer((-1,x - y - 2))"), log);
 	}
 
 	@Test
@@ -180,7 +180,7 @@ public class RewriterTest {
 		InEqConj ineqs = new InEqConj(List.of(lc(-1, x, 1, z), lc(1, z)));
 		assertEquals(new InEqConj(List.of(lc(-1, y, 1, z, -2, one), lc(1, z))),
 				r.simplifyRelation(ineqs, ComputationLoggers.MODULE$.into(log)));
-		assertEquals(List.of("-x + z -> -y + z - 2 by [(1,x - y - 2)]"), log);
+		assertEquals(List.of("-x + z -> -y + z - 2 by ArrayBuffer((1,x - y - 2))"), log);
 		InEqConj untouched = new InEqConj(List.of(lc(1, y)));
 		assertSame(untouched, r.simplifyRelation(untouched, ComputationLoggers.MODULE$.none()));
 		assertTrue(r.simplifyRelation(new InEqConj(List.of(lc(1, x, -1, y))), ComputationLoggers.MODULE$.none()).isTrue());
@@ -196,7 +196,7 @@ public class RewriterTest {
 		assertSame(untouched, r.simplifyPredicate(untouched, true, ComputationLoggers.MODULE$.none()));
 		List<String> log = new ArrayList<>();
 		assertEquals(reduced, r.simplifyPredicate(p, false, ComputationLoggers.MODULE$.into(log)));
-		assertEquals(List.of("!p(x, x + z) -> !p(y + 2, y + z + 2) by [(-1,x - y - 2), (-1,x - y - 2)]"), log);
+		assertEquals(List.of("!p(x, x + z) -> !p(y + 2, y + z + 2) by ArrayBuffer((-1,x - y - 2), (-1,x - y - 2))"), log);
 		assertSame(untouched, r.simplifyPredicate(untouched, true, ComputationLoggers.MODULE$.into(log)));
 		assertEquals(1, log.size());
 	}
@@ -208,7 +208,7 @@ public class RewriterTest {
 		assertEquals(expected, r.simplifyNode(node));
 		List<String> log = new ArrayList<>();
 		assertEquals(expected, r.simplifyNodeWith(node, ComputationLoggers.MODULE$.into(log)));
-		assertEquals(List.of("!q(x + z) -> !q(y + z + 2) by [(-1,x - y - 2)]"), log);
+		assertEquals(List.of("!q(x + z) -> !q(y + z + 2) by ArrayBuffer((-1,x - y - 2))"), log);
 		assertSame(expected, r.simplifyNode(expected));
 		PredConj contradiction = new PredConj(List.of(atom("p", lc(1, x))), List.of(atom("p", lc(1, x))));
 		assertSame(contradiction, r.simplifyNode(contradiction));
