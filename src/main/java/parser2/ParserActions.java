@@ -137,16 +137,16 @@ class ParserActions
 	/**
 	 * The action number chooses the production and must match the parse table exactly. Every case
 	 * reads its right-hand side from fixed depths below the top of the stack. The top sits at
-	 * index nextSym, the same symbol as stack.peek(), and nextSym - k is k symbols below it. Each
+	 * index top, the same symbol as stack.peek(), and top - k is k symbols below it. Each
 	 * cast assumes the table and this switch agree; if they diverge, a cast fails with a
 	 * ClassCastException instead of producing a wrong tree. Only the values are read here; popping
 	 * is left to the caller.
 	 */
-	public final Symbol performAction(int action, lr_parser state, Stack stack, final int nextSym)
+	public final Symbol performAction(int action, lr_parser state, Stack stack, final int top)
 	{
 		// Parser actions
 		{
-			// each action pops the symbols of one production, nextSym being the index of the top of the stack,
+			// each action pops the symbols of one production, top being the index of the top of the stack,
 			// and builds the symbol of its nonterminal
 			Symbol $value = null;
 
@@ -159,7 +159,7 @@ class ParserActions
 				{
 					// The start production's value sits one below the top; the top symbol itself
 					// is not read.
-					Program Program = (Program)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Program Program = (Program)((Symbol)stack.elementAt(top - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("$START", 0, Program);
 
@@ -181,9 +181,9 @@ class ParserActions
 
 				case 2:
 				{
-					Operation Term = (Operation)((Symbol)stack.peek()).value;
+					Operation Expression = (Operation)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Entry", 0, new Grouping(Term));
+					$value = parser.getSymbolFactory().newSymbol("Entry", 0, new Grouping(Expression));
 		
 					break;
 				}
@@ -209,7 +209,7 @@ class ParserActions
 
 				case 5:
 				{
-					MarkerList ListBlock = (MarkerList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					MarkerList ListBlock = (MarkerList)((Symbol)stack.elementAt(top - 1)).value;
 
 					BlockItem Block = (BlockItem)((Symbol)stack.peek()).value;
 
@@ -229,16 +229,16 @@ class ParserActions
 				{
 					// The value is one below the top, so a closing token on top is skipped. The
 					// same pattern applies in cases 7, 9 and 10.
-					Operation Term = (Operation)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Operation Expression = (Operation)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ValueWrapper(Term));
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ValueWrapper(Expression));
 		
 					break;
 				}
 
 				case 7:
 				{
-					ChainList ListDeclFunC = (ChainList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					ChainList ListDeclFunC = (ChainList)((Symbol)stack.elementAt(top - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ArrayLiteral(ListDeclFunC));
 		
@@ -250,40 +250,40 @@ class ParserActions
 					// Two values separated by one unread symbol, with one more unread symbol above
 					// them: the production has at least four symbols. Case 11 reads its two lists
 					// the same way.
-					Source Type = (Source)((Symbol)stack.elementAt(nextSym - 3)).value;
+					Source ExConstantsSec = (Source)((Symbol)stack.elementAt(top - 3)).value;
 
-					ScopeList Commal = (ScopeList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					ScopeList ListDeclConstantC = (ScopeList)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Block", 3, new Mapping(Type, Commal));
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new Mapping(ExConstantsSec, ListDeclConstantC));
 		
 					break;
 				}
 
 				case 9:
 				{
-					ScopeList Commal = (ScopeList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					ScopeList ListDeclConstantC = (ScopeList)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Block", 3, new TypeNode(Commal));
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new TypeNode(ListDeclConstantC));
 		
 					break;
 				}
 
 				case 10:
 				{
-					NodeQueue Commal = (NodeQueue)((Symbol)stack.elementAt(nextSym - 1)).value;
+					NodeQueue ListDeclPredC = (NodeQueue)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ArgumentList(Commal));
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new ArgumentList(ListDeclPredC));
 		
 					break;
 				}
 
 				case 11:
 				{
-					ExpressionList ListDeclVarC = (ExpressionList)((Symbol)stack.elementAt(nextSym - 3)).value;
+					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.elementAt(top - 3)).value;
 
-					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					ExpressionList ListIdent1 = (ExpressionList)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Block", 3, new Range(ListDeclVarC, ListIdent));
+					$value = parser.getSymbolFactory().newSymbol("Block", 3, new Range(ListIdent, ListIdent1));
 		
 					break;
 				}
@@ -304,10 +304,10 @@ class ParserActions
 
 				case 14:
 				{
-					// Binary form with three symbols: left operand at nextSym - 2, operator token
-					// at nextSym - 1 (not read), right operand on top. Every two-operand case
+					// Binary form with three symbols: left operand at top - 2, operator token
+					// at top - 1 (not read), right operand on top. Every two-operand case
 					// below follows this layout.
-					Operation Expression1 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression1 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression11 = (Operation)((Symbol)stack.peek()).value;
 
@@ -329,7 +329,7 @@ class ParserActions
 
 				case 16:
 				{
-					Operation Expression1 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression1 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression2 = (Operation)((Symbol)stack.peek()).value;
 
@@ -340,7 +340,7 @@ class ParserActions
 
 				case 17:
 				{
-					Operation Expression1 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression1 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression2 = (Operation)((Symbol)stack.peek()).value;
 
@@ -360,7 +360,7 @@ class ParserActions
 
 				case 19:
 				{
-					Operation Expression2 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression2 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression3 = (Operation)((Symbol)stack.peek()).value;
 
@@ -380,7 +380,7 @@ class ParserActions
 
 				case 21:
 				{
-					Operation Expression3 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression3 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression4 = (Operation)((Symbol)stack.peek()).value;
 
@@ -409,48 +409,48 @@ class ParserActions
 
 				case 24:
 				{
-					Declaration DeclVarC = (Declaration)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Declaration Quant = (Declaration)((Symbol)stack.elementAt(top - 2)).value;
 
-					Clause Bracket = (Clause)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Clause DeclBinder = (Clause)((Symbol)stack.elementAt(top - 1)).value;
 
 					Operation Expression5 = (Operation)((Symbol)stack.peek()).value;
 
 					// Three values in consecutive slots, so this production has exactly three
 					// symbols, none of them skipped tokens.
-					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Loop(DeclVarC, Bracket, Expression5));
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Loop(Quant, DeclBinder, Expression5));
 		
 					break;
 				}
 
 				case 25:
 				{
-					Callee Callee = (Callee)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Callee Type = (Callee)((Symbol)stack.elementAt(top - 2)).value;
 
-					Operation Term = (Operation)((Symbol)stack.peek()).value;
+					Operation Expression5 = (Operation)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Invocation(Callee, Term));
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Invocation(Type, Expression5));
 		
 					break;
 				}
 
 				case 26:
 				{
-					Items Items = (Items)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Items ListArgC = (Items)((Symbol)stack.elementAt(top - 2)).value;
 
-					Operation Term = (Operation)((Symbol)stack.peek()).value;
+					Operation Expression5 = (Operation)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new MemberAccess(Items, Term));
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new MemberAccess(ListArgC, Expression5));
 		
 					break;
 				}
 
 				case 27:
 				{
-					String DeclConstC = (String)((Symbol)stack.elementAt(nextSym - 2)).value;
+					String name = (String)((Symbol)stack.elementAt(top - 2)).value;
 
-					Operation Term = (Operation)((Symbol)stack.peek()).value;
+					Operation Expression5 = (Operation)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Assignment(DeclConstC, Term));
+					$value = parser.getSymbolFactory().newSymbol("Expression4", 9, new Assignment(name, Expression5));
 		
 					break;
 				}
@@ -480,15 +480,15 @@ class ParserActions
 
 				case 31:
 				{
-					// The middle part is read from nextSym - 1 and kept in the Ternary node,
+					// The middle part is read from top - 1 and kept in the Ternary node,
 					// unlike the binary cases, which drop their middle token.
-					Operation Expression6 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression6 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
-					Control BindF = (Control)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Control RelSym = (Control)((Symbol)stack.elementAt(top - 1)).value;
 
 					Operation Expression61 = (Operation)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression5", 10, new Ternary(Expression6, BindF, Expression61));
+					$value = parser.getSymbolFactory().newSymbol("Expression5", 10, new Ternary(Expression6, RelSym, Expression61));
 		
 					break;
 				}
@@ -504,7 +504,7 @@ class ParserActions
 
 				case 33:
 				{
-					Operation Expression7 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression7 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression61 = (Operation)((Symbol)stack.peek()).value;
 
@@ -515,7 +515,7 @@ class ParserActions
 
 				case 34:
 				{
-					Operation Expression7 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression7 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression61 = (Operation)((Symbol)stack.peek()).value;
 
@@ -535,7 +535,7 @@ class ParserActions
 
 				case 36:
 				{
-					Operation Expression8 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression8 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression71 = (Operation)((Symbol)stack.peek()).value;
 
@@ -546,7 +546,7 @@ class ParserActions
 
 				case 37:
 				{
-					Operation Expression8 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression8 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression71 = (Operation)((Symbol)stack.peek()).value;
 
@@ -557,7 +557,7 @@ class ParserActions
 
 				case 38:
 				{
-					Operation Expression8 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression8 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression71 = (Operation)((Symbol)stack.peek()).value;
 
@@ -604,7 +604,7 @@ class ParserActions
 
 				case 43:
 				{
-					Operation Expression9 = (Operation)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Operation Expression9 = (Operation)((Symbol)stack.elementAt(top - 2)).value;
 
 					Operation Expression10 = (Operation)((Symbol)stack.peek()).value;
 
@@ -624,17 +624,17 @@ class ParserActions
 
 				case 45:
 				{
-					// Only every fourth slot carries a value: nextSym - 9, nextSym - 5 and nextSym
+					// Only every fourth slot carries a value: top - 9, top - 5 and top
 					// - 1. The production therefore spans at least ten symbols, and the ones in
 					// between, plus the top, are tokens that are not read. If this rule changes,
 					// all three offsets must move together.
-					Operation BindF = (Operation)((Symbol)stack.elementAt(nextSym - 9)).value;
+					Operation test = (Operation)((Symbol)stack.elementAt(top - 9)).value;
 
-					Operation Expression = (Operation)((Symbol)stack.elementAt(nextSym - 5)).value;
+					Operation whenTrue = (Operation)((Symbol)stack.elementAt(top - 5)).value;
 
-					Operation Expression61 = (Operation)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Operation whenFalse = (Operation)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Conditional(BindF, Expression, Expression61));
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Conditional(test, whenTrue, whenFalse));
 		
 					break;
 				}
@@ -642,7 +642,7 @@ class ParserActions
 				case 46:
 				{
 					// The operand is one below the top; the token above it is not read.
-					Operation Expression10 = (Operation)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Operation Expression10 = (Operation)((Symbol)stack.elementAt(top - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Negation(Expression10));
 		
@@ -651,27 +651,27 @@ class ParserActions
 
 				case 47:
 				{
-					Expression Expression = (Expression)((Symbol)stack.peek()).value;
+					Expression OptArgs = (Expression)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Spread(Expression));
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Spread(OptArgs));
 		
 					break;
 				}
 
 				case 48:
 				{
-					Expression Expression = (Expression)((Symbol)stack.peek()).value;
+					Expression OptArgs = (Expression)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Lookup(Expression));
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Lookup(OptArgs));
 		
 					break;
 				}
 
 				case 49:
 				{
-					Expression Expression = (Expression)((Symbol)stack.peek()).value;
+					Expression OptArgs = (Expression)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Reference(Expression));
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new Reference(OptArgs));
 		
 					break;
 				}
@@ -680,11 +680,11 @@ class ParserActions
 				{
 					// The name is one below the top and its optional arguments, the value, are on
 					// top; no symbol sits between them.
-					String name = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
+					String name = (String)((Symbol)stack.elementAt(top - 1)).value;
 
-					Expression Expression = (Expression)((Symbol)stack.peek()).value;
+					Expression OptArgs = (Expression)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new NamedValue(name, Expression));
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, new NamedValue(name, OptArgs));
 		
 					break;
 				}
@@ -700,11 +700,11 @@ class ParserActions
 
 				case 52:
 				{
-					// The inner Term comes from between two unread symbols and is returned as is,
+					// The inner Expression comes from between two unread symbols and is returned as is,
 					// with no extra node for the surrounding tokens.
-					Operation Term = (Operation)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Operation Expression = (Operation)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, Term);
+					$value = parser.getSymbolFactory().newSymbol("Expression10", 15, Expression);
 		
 					break;
 				}
@@ -774,7 +774,7 @@ class ParserActions
 
 				case 62:
 				{
-					Items ListArgC = (Items)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Items ListArgC = (Items)((Symbol)stack.elementAt(top - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("OptArgs", 18, new Tuple(ListArgC));
 		
@@ -783,9 +783,9 @@ class ParserActions
 
 				case 63:
 				{
-					Operation Type = (Operation)((Symbol)stack.peek()).value;
+					Operation Expression = (Operation)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("ArgC", 19, new Cast(Type));
+					$value = parser.getSymbolFactory().newSymbol("ArgC", 19, new Cast(Expression));
 		
 					break;
 				}
@@ -799,12 +799,12 @@ class ParserActions
 
 				case 65:
 				{
-					Argument Arg = (Argument)((Symbol)stack.peek()).value;
+					Argument ArgC = (Argument)((Symbol)stack.peek()).value;
 
 					// Base case of a right-recursive list: a new one-element list is started from
 					// the last item.
 					Items Items = new Items();
-					Items.addLast(Arg);
+					Items.addLast(ArgC);
 
 					$value = parser.getSymbolFactory().newSymbol("ListArgC", 20, Items);
 		
@@ -813,7 +813,7 @@ class ParserActions
 
 				case 66:
 				{
-					Argument Arg = (Argument)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Argument ArgC = (Argument)((Symbol)stack.elementAt(top - 2)).value;
 
 					Items ListArgC = (Items)((Symbol)stack.peek()).value;
 
@@ -822,7 +822,7 @@ class ParserActions
 					// For example, a, b, c reduces c first, then b to give [b, c], then a to give
 					// [a, b, c].
 					Items Items = ListArgC;
-					Items.addFirst(Arg);
+					Items.addFirst(ArgC);
 
 					$value = parser.getSymbolFactory().newSymbol("ListArgC", 20, Items);
 
@@ -831,23 +831,23 @@ class ParserActions
 
 				case 67:
 				{
-					app.syntax.Symbol Dst = (app.syntax.Symbol)((Symbol)stack.elementAt(nextSym - 1)).value;
+					app.syntax.Symbol Type = (app.syntax.Symbol)((Symbol)stack.elementAt(top - 1)).value;
 
-					ExpressionList Lst = (ExpressionList)((Symbol)stack.peek()).value;
+					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("DeclConstC", 21, new Slice(Dst, Lst));
+					$value = parser.getSymbolFactory().newSymbol("DeclConstC", 21, new Slice(Type, ListIdent));
 		
 					break;
 				}
 
 				case 68:
 				{
-					String ScopeC = (String)((Symbol)stack.peek()).value;
+					String name = (String)((Symbol)stack.peek()).value;
 
 					// The single identifier starts a new list, which later right-recursive
 					// reductions extend at the front.
 					ExpressionList ExpressionList = new ExpressionList();
-					ExpressionList.addLast(ScopeC);
+					ExpressionList.addLast(name);
 
 					$value = parser.getSymbolFactory().newSymbol("ListIdent", 22, ExpressionList);
 		
@@ -856,13 +856,13 @@ class ParserActions
 
 				case 69:
 				{
-					String ScopeC = (String)((Symbol)stack.elementAt(nextSym - 2)).value;
+					String name = (String)((Symbol)stack.elementAt(top - 2)).value;
 
 					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.peek()).value;
 
 					ExpressionList ExpressionList = ListIdent;
 					// As in case 66, prepending keeps the identifiers in source order.
-					ExpressionList.addFirst(ScopeC);
+					ExpressionList.addFirst(name);
 
 					$value = parser.getSymbolFactory().newSymbol("ListIdent", 22, ExpressionList);
 
@@ -871,51 +871,51 @@ class ParserActions
 
 				case 70:
 				{
-					Accessor Machine = (Accessor)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Accessor BinderType = (Accessor)((Symbol)stack.elementAt(top - 1)).value;
 
-					String ScopeC = (String)((Symbol)stack.peek()).value;
+					String name = (String)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("DeclSingleVarC", 23, new SingleVarDecl(Machine, ScopeC));
+					$value = parser.getSymbolFactory().newSymbol("DeclSingleVarC", 23, new SingleVarDecl(BinderType, name));
 		
 					break;
 				}
 
 				case 71:
 				{
-					Accessor Machine = (Accessor)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Accessor BinderType = (Accessor)((Symbol)stack.elementAt(top - 1)).value;
 
 					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("DeclVarC", 24, new Binding(Machine, ListIdent));
+					$value = parser.getSymbolFactory().newSymbol("DeclVarC", 24, new Binding(BinderType, ListIdent));
 		
 					break;
 				}
 
 				case 72:
 				{
-					Declarator Dash = (Declarator)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Declarator DeclSingleVarC = (Declarator)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("DeclBinder", 25, new BinderDecl(Dash));
+					$value = parser.getSymbolFactory().newSymbol("DeclBinder", 25, new BinderDecl(DeclSingleVarC));
 		
 					break;
 				}
 
 				case 73:
 				{
-					TokenList Commal = (TokenList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					TokenList ListDeclVarC = (TokenList)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("DeclBinder", 25, new PathNode(Commal));
+					$value = parser.getSymbolFactory().newSymbol("DeclBinder", 25, new PathNode(ListDeclVarC));
 		
 					break;
 				}
 
 				case 74:
 				{
-					Declarator BinderType = (Declarator)((Symbol)stack.peek()).value;
+					Declarator DeclVarC = (Declarator)((Symbol)stack.peek()).value;
 
 					// Single declarator starts a new list, which case 75 extends at the front.
 					TokenList TokenList = new TokenList();
-					TokenList.addLast(BinderType);
+					TokenList.addLast(DeclVarC);
 
 					$value = parser.getSymbolFactory().newSymbol("ListDeclVarC", 26, TokenList);
 		
@@ -924,12 +924,12 @@ class ParserActions
 
 				case 75:
 				{
-					Declarator BinderType = (Declarator)((Symbol)stack.elementAt(nextSym - 2)).value;
+					Declarator DeclVarC = (Declarator)((Symbol)stack.elementAt(top - 2)).value;
 
 					TokenList ListDeclVarC = (TokenList)((Symbol)stack.peek()).value;
 
 					TokenList TokenList = ListDeclVarC;
-					TokenList.addFirst(BinderType);
+					TokenList.addFirst(DeclVarC);
 
 					$value = parser.getSymbolFactory().newSymbol("ListDeclVarC", 26, TokenList);
 
@@ -938,28 +938,28 @@ class ParserActions
 
 				case 76:
 				{
-					StatementList OptFormalArgs = (StatementList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					StatementList ListFunOption = (StatementList)((Symbol)stack.elementAt(top - 1)).value;
 
-					Block LpOrArr = (Block)((Symbol)stack.peek()).value;
+					Block DeclConstC = (Block)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("DeclFunC", 27, new Closure(OptFormalArgs, LpOrArr));
+					$value = parser.getSymbolFactory().newSymbol("DeclFunC", 27, new Closure(ListFunOption, DeclConstC));
 		
 					break;
 				}
 
 				case 77:
 				{
-					StatementList FormalArgsC = (StatementList)((Symbol)stack.elementAt(nextSym - 3)).value;
+					StatementList ListFunOption = (StatementList)((Symbol)stack.elementAt(top - 3)).value;
 
-					app.syntax.Symbol TypeC = (app.syntax.Symbol)((Symbol)stack.elementAt(nextSym - 2)).value;
+					app.syntax.Symbol Type = (app.syntax.Symbol)((Symbol)stack.elementAt(top - 2)).value;
 
-					String Commal = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
+					String name = (String)((Symbol)stack.elementAt(top - 1)).value;
 
-					Body OptFormalArgs = (Body)((Symbol)stack.peek()).value;
+					Body FormalArgsC = (Body)((Symbol)stack.peek()).value;
 
 					// Four consecutive values, so this production has four symbols and all of them
 					// are read.
-					$value = parser.getSymbolFactory().newSymbol("DeclFunC", 27, new Lambda(FormalArgsC, TypeC, Commal, OptFormalArgs));
+					$value = parser.getSymbolFactory().newSymbol("DeclFunC", 27, new Lambda(ListFunOption, Type, name, FormalArgsC));
 		
 					break;
 				}
@@ -975,9 +975,9 @@ class ParserActions
 				{
 					// The list is two below the top and the new item one below it, so the top is a
 					// terminator token that is not read. Appending keeps source order.
-					ChainList ListDeclFunC = (ChainList)((Symbol)stack.elementAt(nextSym - 2)).value;
+					ChainList ListDeclFunC = (ChainList)((Symbol)stack.elementAt(top - 2)).value;
 
-					FunctionItem DeclFunC = (FunctionItem)((Symbol)stack.elementAt(nextSym - 1)).value;
+					FunctionItem DeclFunC = (FunctionItem)((Symbol)stack.elementAt(top - 1)).value;
 
 					ChainList items = ListDeclFunC;
 					items.addLast(DeclFunC);
@@ -1010,7 +1010,7 @@ class ParserActions
 
 				case 83:
 				{
-					StatementList ListFunOption = (StatementList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					StatementList ListFunOption = (StatementList)((Symbol)stack.elementAt(top - 1)).value;
 
 					Token FunOption = (Token)((Symbol)stack.peek()).value;
 
@@ -1024,9 +1024,9 @@ class ParserActions
 
 				case 84:
 				{
-					Block LpOrArr = (Block)((Symbol)stack.peek()).value;
+					Block DeclConstC = (Block)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("DeclConstantC", 31, new ConstantDeclaration(LpOrArr));
+					$value = parser.getSymbolFactory().newSymbol("DeclConstantC", 31, new ConstantDeclaration(DeclConstC));
 		
 					break;
 				}
@@ -1039,10 +1039,10 @@ class ParserActions
 
 				case 86:
 				{
-					ScopeList ListDeclConstantC = (ScopeList)((Symbol)stack.elementAt(nextSym - 2)).value;
+					ScopeList ListDeclConstantC = (ScopeList)((Symbol)stack.elementAt(top - 2)).value;
 
 					// As in case 79: list, item, then an unread token on top.
-					ConstantDecl DeclConstantC = (ConstantDecl)((Symbol)stack.elementAt(nextSym - 1)).value;
+					ConstantDecl DeclConstantC = (ConstantDecl)((Symbol)stack.elementAt(top - 1)).value;
 
 					ScopeList other = ListDeclConstantC;
 					other.addLast(DeclConstantC);
@@ -1054,9 +1054,9 @@ class ParserActions
 
 				case 87:
 				{
-					ParameterList ListPredOption = (ParameterList)((Symbol)stack.elementAt(nextSym - 2)).value;
+					ParameterList ListPredOption = (ParameterList)((Symbol)stack.elementAt(top - 2)).value;
 
-					String name = (String)((Symbol)stack.elementAt(nextSym - 1)).value;
+					String name = (String)((Symbol)stack.elementAt(top - 1)).value;
 
 					Statement OptFormalArgs = (Statement)((Symbol)stack.peek()).value;
 
@@ -1076,9 +1076,9 @@ class ParserActions
 				{
 					// Unlike the other list cases, this one appends to the popped list directly
 					// without a local alias; the list is still shared upward in the same way.
-					NodeQueue ListDeclPredC = (NodeQueue)((Symbol)stack.elementAt(nextSym - 2)).value;
+					NodeQueue ListDeclPredC = (NodeQueue)((Symbol)stack.elementAt(top - 2)).value;
 
-					PredicateDecl DeclPredC = (PredicateDecl)((Symbol)stack.elementAt(nextSym - 1)).value;
+					PredicateDecl DeclPredC = (PredicateDecl)((Symbol)stack.elementAt(top - 1)).value;
 
 					ListDeclPredC.addLast(DeclPredC);
 
@@ -1105,7 +1105,7 @@ class ParserActions
 
 				case 92:
 				{
-					ArgTypeList ListArgTypeC = (ArgTypeList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					ArgTypeList ListArgTypeC = (ArgTypeList)((Symbol)stack.elementAt(top - 1)).value;
 
 					$value = parser.getSymbolFactory().newSymbol("FormalArgsC", 36, new CallStatement(ListArgTypeC));
 		
@@ -1114,9 +1114,9 @@ class ParserActions
 
 				case 93:
 				{
-					app.syntax.Symbol TypeC = (app.syntax.Symbol)((Symbol)stack.peek()).value;
+					app.syntax.Symbol Type = (app.syntax.Symbol)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("ArgTypeC", 37, new Call(TypeC));
+					$value = parser.getSymbolFactory().newSymbol("ArgTypeC", 37, new Call(Type));
 		
 					break;
 				}
@@ -1136,7 +1136,7 @@ class ParserActions
 
 				case 95:
 				{
-					ArgType ArgTypeC = (ArgType)((Symbol)stack.elementAt(nextSym - 2)).value;
+					ArgType ArgTypeC = (ArgType)((Symbol)stack.elementAt(top - 2)).value;
 
 					ArgTypeList ListArgTypeC = (ArgTypeList)((Symbol)stack.peek()).value;
 
@@ -1172,7 +1172,7 @@ class ParserActions
 
 				case 99:
 				{
-					ParameterList ListPredOption = (ParameterList)((Symbol)stack.elementAt(nextSym - 1)).value;
+					ParameterList ListPredOption = (ParameterList)((Symbol)stack.elementAt(top - 1)).value;
 
 					Node PredOption = (Node)((Symbol)stack.peek()).value;
 
@@ -1194,9 +1194,9 @@ class ParserActions
 
 				case 101:
 				{
-					app.syntax.Symbol TypeC = (app.syntax.Symbol)((Symbol)stack.peek()).value;
+					app.syntax.Symbol Type = (app.syntax.Symbol)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("BinderType", 42, new Subscript(TypeC));
+					$value = parser.getSymbolFactory().newSymbol("BinderType", 42, new Subscript(Type));
 		
 					break;
 				}
@@ -1212,11 +1212,11 @@ class ParserActions
 				{
 					// Two values with unread tokens between and around them, so the production has
 					// at least four symbols.
-					Lexeme Target = (Lexeme)((Symbol)stack.elementAt(nextSym - 3)).value;
+					Lexeme IntervalLower = (Lexeme)((Symbol)stack.elementAt(top - 3)).value;
 
-					Annotation Value = (Annotation)((Symbol)stack.elementAt(nextSym - 1)).value;
+					Annotation IntervalUpper = (Annotation)((Symbol)stack.elementAt(top - 1)).value;
 
-					$value = parser.getSymbolFactory().newSymbol("BinderType", 42, new IndexedAccess(Target, Value));
+					$value = parser.getSymbolFactory().newSymbol("BinderType", 42, new IndexedAccess(IntervalLower, IntervalUpper));
 		
 					break;
 				}
@@ -1230,9 +1230,9 @@ class ParserActions
 
 				case 105:
 				{
-					String RelSym = (String)((Symbol)stack.peek()).value;
+					String token = (String)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("IntervalLower", 43, new KeywordToken(RelSym));
+					$value = parser.getSymbolFactory().newSymbol("IntervalLower", 43, new KeywordToken(token));
 		
 					break;
 				}
@@ -1264,9 +1264,9 @@ class ParserActions
 
 				case 109:
 				{
-					String ValueType = (String)((Symbol)stack.peek()).value;
+					String name = (String)((Symbol)stack.peek()).value;
 
-					$value = parser.getSymbolFactory().newSymbol("IntervalUpper", 44, new LabelToken(ValueType));
+					$value = parser.getSymbolFactory().newSymbol("IntervalUpper", 44, new LabelToken(name));
 		
 					break;
 				}
