@@ -217,10 +217,9 @@ class ParserActions
 					// item is on top. Appending keeps the items in source order. The same list
 					// object is mutated and passed upward, which is harmless because the child
 					// symbol is discarded by the reduction.
-					MarkerList others = ListBlock;
-					others.addLast(Block);
+					ListBlock.addLast(Block);
 
-					$value = parser.getSymbolFactory().newSymbol("ListBlock", 2, others);
+					$value = parser.getSymbolFactory().newSymbol("ListBlock", 2, ListBlock);
 
 					break;
 				}
@@ -821,10 +820,9 @@ class ParserActions
 					// in between, and the rest of the list on top. Prepending keeps source order.
 					// For example, a, b, c reduces c first, then b to give [b, c], then a to give
 					// [a, b, c].
-					Items Items = ListArgC;
-					Items.addFirst(ArgC);
+					ListArgC.addFirst(ArgC);
 
-					$value = parser.getSymbolFactory().newSymbol("ListArgC", 20, Items);
+					$value = parser.getSymbolFactory().newSymbol("ListArgC", 20, ListArgC);
 
 					break;
 				}
@@ -860,11 +858,10 @@ class ParserActions
 
 					ExpressionList ListIdent = (ExpressionList)((Symbol)stack.peek()).value;
 
-					ExpressionList ExpressionList = ListIdent;
 					// As in case 66, prepending keeps the identifiers in source order.
-					ExpressionList.addFirst(name);
+					ListIdent.addFirst(name);
 
-					$value = parser.getSymbolFactory().newSymbol("ListIdent", 22, ExpressionList);
+					$value = parser.getSymbolFactory().newSymbol("ListIdent", 22, ListIdent);
 
 					break;
 				}
@@ -928,10 +925,9 @@ class ParserActions
 
 					TokenList ListDeclVarC = (TokenList)((Symbol)stack.peek()).value;
 
-					TokenList TokenList = ListDeclVarC;
-					TokenList.addFirst(DeclVarC);
+					ListDeclVarC.addFirst(DeclVarC);
 
-					$value = parser.getSymbolFactory().newSymbol("ListDeclVarC", 26, TokenList);
+					$value = parser.getSymbolFactory().newSymbol("ListDeclVarC", 26, ListDeclVarC);
 
 					break;
 				}
@@ -979,10 +975,9 @@ class ParserActions
 
 					FunctionItem DeclFunC = (FunctionItem)((Symbol)stack.elementAt(top - 1)).value;
 
-					ChainList items = ListDeclFunC;
-					items.addLast(DeclFunC);
+					ListDeclFunC.addLast(DeclFunC);
 
-					$value = parser.getSymbolFactory().newSymbol("ListDeclFunC", 28, items);
+					$value = parser.getSymbolFactory().newSymbol("ListDeclFunC", 28, ListDeclFunC);
 
 					break;
 				}
@@ -1014,10 +1009,9 @@ class ParserActions
 
 					Token FunOption = (Token)((Symbol)stack.peek()).value;
 
-					StatementList other = ListFunOption;
-					other.addLast(FunOption);
+					ListFunOption.addLast(FunOption);
 
-					$value = parser.getSymbolFactory().newSymbol("ListFunOption", 30, other);
+					$value = parser.getSymbolFactory().newSymbol("ListFunOption", 30, ListFunOption);
 
 					break;
 				}
@@ -1044,10 +1038,9 @@ class ParserActions
 					// As in case 79: list, item, then an unread token on top.
 					ConstantDecl DeclConstantC = (ConstantDecl)((Symbol)stack.elementAt(top - 1)).value;
 
-					ScopeList other = ListDeclConstantC;
-					other.addLast(DeclConstantC);
+					ListDeclConstantC.addLast(DeclConstantC);
 
-					$value = parser.getSymbolFactory().newSymbol("ListDeclConstantC", 32, other);
+					$value = parser.getSymbolFactory().newSymbol("ListDeclConstantC", 32, ListDeclConstantC);
 
 					break;
 				}
@@ -1074,8 +1067,7 @@ class ParserActions
 
 				case 89:
 				{
-					// Unlike the other list cases, this one appends to the popped list directly
-					// without a local alias; the list is still shared upward in the same way.
+					// As in case 79: list, item, then an unread token on top.
 					NodeQueue ListDeclPredC = (NodeQueue)((Symbol)stack.elementAt(top - 2)).value;
 
 					PredicateDecl DeclPredC = (PredicateDecl)((Symbol)stack.elementAt(top - 1)).value;
@@ -1141,10 +1133,9 @@ class ParserActions
 					ArgTypeList ListArgTypeC = (ArgTypeList)((Symbol)stack.peek()).value;
 
 					// Prepending keeps the argument types in source order.
-					ArgTypeList others0 = ListArgTypeC;
-					others0.addFirst(ArgTypeC);
+					ListArgTypeC.addFirst(ArgTypeC);
 
-					$value = parser.getSymbolFactory().newSymbol("ListArgTypeC", 38, others0);
+					$value = parser.getSymbolFactory().newSymbol("ListArgTypeC", 38, ListArgTypeC);
 
 					break;
 				}
@@ -1177,10 +1168,9 @@ class ParserActions
 					Node PredOption = (Node)((Symbol)stack.peek()).value;
 
 					// Left-recursive: append, so the options stay in source order.
-					ParameterList others1 = ListPredOption;
-					others1.addLast(PredOption);
+					ListPredOption.addLast(PredOption);
 
-					$value = parser.getSymbolFactory().newSymbol("ListPredOption", 40, others1);
+					$value = parser.getSymbolFactory().newSymbol("ListPredOption", 40, ListPredOption);
 
 					break;
 				}
