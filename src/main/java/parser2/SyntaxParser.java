@@ -294,7 +294,7 @@ public class SyntaxParser extends lr_parser  {
     "\020\uffd8\021\uffd8\022\uffd8\023\uffd8\027\uffd8\030\uffd8\031" +
     "\uffd8\033\uffd8\047\uffd8\052\uffd8\053\uffd8\054\uffd8\055\uffd8" +
     "\056\uffd8\001\002"});
-    protected static final short[][] reduceTable = unpackFromStrings(new String[]{
+    protected static final short[][] productionTable = unpackFromStrings(new String[]{
     "\000\156\000\002\002\004\000\002\002\003\000\002\002" +
     "\003\000\002\003\003\000\002\004\002\000\002\004\004" +
     "\000\002\005\005\000\002\005\005\000\002\005\007\000" +
@@ -330,7 +330,7 @@ public class SyntaxParser extends lr_parser  {
     "\054\007\000\002\055\002\000\002\055\003\000\002\055" +
     "\003\000\002\056\002\000\002\056\003\000\002\056\003" +
     ""});
-    protected static final short[][] gotoTable = unpackFromStrings(new String[]{
+    protected static final short[][] reduceTable = unpackFromStrings(new String[]{
     "\000\271\000\040\002\011\003\034\004\024\007\040\010" +
     "\031\011\030\012\027\013\025\014\023\015\022\016\021" +
     "\017\017\020\014\021\007\022\004\001\001\000\006\020" +
@@ -438,8 +438,8 @@ public class SyntaxParser extends lr_parser  {
     protected ParserActions actions;
 
     /** Parser instance initialized with Lexical Parser. */
-    public SyntaxParser(Scanner lParser2) {
-        super(lParser2);
+    public SyntaxParser(Scanner lexer) {
+        super(lexer);
     }
     public SyntaxParser(){}
     @Override
@@ -448,11 +448,11 @@ public class SyntaxParser extends lr_parser  {
     }
     @Override
     public short[][] production_table() {
-        return reduceTable;
+        return productionTable;
     }
     @Override
     public short[][] reduce_table() {
-        return gotoTable;
+        return reduceTable;
     }
 
     @Override
@@ -462,8 +462,8 @@ public class SyntaxParser extends lr_parser  {
 
     @Override
     public Symbol do_action(int action, lr_parser parser, Stack stack,
-                                    int nt_off) {
-        return actions.performAction(action, parser, stack, nt_off);
+                                    int top) {
+        return actions.performAction(action, parser, stack, top);
     }
 
     @Override
@@ -490,12 +490,12 @@ public class SyntaxParser extends lr_parser  {
 
 
     @Override
-    public void syntax_error(Symbol theEntry) {
-        report_error("Syntax Error, trying to recover and continue parse...", theEntry);
+    public void syntax_error(Symbol token) {
+        report_error("Syntax Error, trying to recover and continue parse...", token);
     }
 
     @Override
-    public void unrecovered_syntax_error(Symbol theEntry) {
+    public void unrecovered_syntax_error(Symbol token) {
 
         try {
             throw new Exception("Unrecoverable Syntax Error");
