@@ -312,7 +312,7 @@ public class SyntaxParser extends lr_parser {
 
     @Override
     public int EOF_sym() {
-        return 0;
+        return Sym.EOF;
     }
 
     @Override
@@ -327,7 +327,7 @@ public class SyntaxParser extends lr_parser {
 
     @Override
     public int error_sym() {
-        return 1;
+        return Sym.error;
     }
 
     public boolean isValid (CommandNode node) throws SyntaxException, ParserException {
@@ -340,13 +340,13 @@ public class SyntaxParser extends lr_parser {
     }
 
     @Override
-    public void syntax_error(Symbol top) {
+    public void syntax_error(Symbol token) {
         String message = "Syntax Error, trying to recover and continue parse...";
-        report_error(message, top);
+        report_error(message, token);
     }
 
     @Override
-    public void unrecovered_syntax_error(Symbol top) {
+    public void unrecovered_syntax_error(Symbol token) {
         try {
             throw new Exception("Unrecoverable Syntax Error");
         } catch(java.lang.Throwable error) {
