@@ -219,53 +219,53 @@ public class SmtLibPrinter {
 		return res;
 	}
 
-	// A positive verboseFormat wraps the node in one more pair of parentheses.
+	// A positive precedence wraps the node in one more pair of parentheses.
 	private void emitCommand(Command initialCommand,
-			int verboseFormat) {
+			int precedence) {
 		// Every branch writes "(" and its keyword first, then its arguments, then ")". A subtype
 		// with no branch here prints nothing.
 		if (initialCommand instanceof SetLogic) {
 			SetLogic setLogic = (SetLogic) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("set-logic");
 			emitLiteralLeaf(setLogic.logic, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof SetOption) {
 			SetOption setOption = (SetOption) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("set-option");
 			emitAttribute(setOption.option, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof SetInfo) {
 			SetInfo setInfo = (SetInfo) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("set-info");
 			emitAttribute(setInfo.info, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof DeclareSort) {
 			DeclareSort declareSort = (DeclareSort) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
@@ -273,13 +273,13 @@ public class SmtLibPrinter {
 			emitLiteralLeaf(declareSort.name, 0);
 			emitWord(declareSort.arity, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof DefineSort) {
 			DefineSort defineSort = (DefineSort) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
@@ -292,13 +292,13 @@ public class SmtLibPrinter {
 			emitToken(")");
 			emitSortNode(defineSort.sort, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof DeclareFun) {
 			DeclareFun declareFun = (DeclareFun) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
@@ -310,13 +310,13 @@ public class SmtLibPrinter {
 			emitToken(")");
 			emitSortNode(declareFun.resultSort, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof DeclareConst) {
 			DeclareConst declareConst = (DeclareConst) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
@@ -324,13 +324,13 @@ public class SmtLibPrinter {
 			emitLiteralLeaf(declareConst.name, 0);
 			emitSortNode(declareConst.sort, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof DefineFun) {
 			DefineFun defineFun = (DefineFun) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
@@ -342,76 +342,76 @@ public class SmtLibPrinter {
 			emitSortNode(defineFun.resultSort, 0);
 			emitTermNode(defineFun.body, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof Push) {
 			Push push = (Push) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("push");
 			emitWord(push.levels, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof Pop) {
 			Pop pop = (Pop) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("pop");
 			emitWord(pop.levels, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof Assert) {
 			Assert assertion = (Assert) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("assert");
 			emitTermNode(assertion.term, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof CheckSat) {
 			CheckSat checkSat = (CheckSat) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("check-sat");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetAssertions) {
 			GetAssertions getAssertions = (GetAssertions) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("get-assertions");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetValue) {
 			GetValue getValue = (GetValue) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
@@ -422,61 +422,61 @@ public class SmtLibPrinter {
 			emitTermList(getValue.terms, 0);
 			emitToken(")");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetProof) {
 			GetProof getProof = (GetProof) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("get-proof");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetUnsatCore) {
 			GetUnsatCore getUnsatCore = (GetUnsatCore) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("get-unsat-core");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetAssignment) {
 			GetAssignment getAssignment = (GetAssignment) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("get-assignment");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetModel) {
 			GetModel getModel = (GetModel) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("get-model");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetInterpolants) {
 			GetInterpolants getInterpolants = (GetInterpolants) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
@@ -485,94 +485,94 @@ public class SmtLibPrinter {
 			// "(get-interpolants a b)".
 			emitTermList(getInterpolants.terms, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetInfo) {
 			GetInfo getInfo = (GetInfo) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("get-info");
 			emitWord(getInfo.key, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof GetOption) {
 			GetOption getOption = (GetOption) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("get-option");
 			emitWord(getOption.key, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof Echo) {
 			Echo echo = (Echo) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("echo");
 			emitWord(echo.text, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof Reset) {
 			Reset reset = (Reset) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("reset");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof Exit) {
 			Exit exit = (Exit) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("exit");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof Ignore) {
 			Ignore ignore = (Ignore) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken("ignore");
 			emitWord(ignore.content, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		} else if (initialCommand instanceof EmptyCommand) {
 			EmptyCommand emptyCommand = (EmptyCommand) initialCommand;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
@@ -581,33 +581,33 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitSymbolic(Symbolic EAnnotation,
-			int verboseFormat) {
+			int precedence) {
 		if (EAnnotation instanceof SimpleSymbolic) {
 			SimpleSymbolic a = (SimpleSymbolic) EAnnotation;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(a.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 
 		}
 	}
 
-	private void emitSortNode(Sort ESort, int verboseFormat) {
+	private void emitSortNode(Sort ESort, int precedence) {
 		if (ESort instanceof SimpleSort) {
 			SimpleSort s = (SimpleSort) ESort;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(s.name, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (ESort instanceof ParametricSort) {
 			ParametricSort i = (ParametricSort) ESort;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// Printed as "(" identifier, then argument sorts, then ")", for example "(Array Int
@@ -616,7 +616,7 @@ public class SmtLibPrinter {
 			emitIndexedId(i.identifier, 0);
 			emitSortList(i.arguments, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -624,7 +624,7 @@ public class SmtLibPrinter {
 	
 	@SuppressWarnings("unused")
 	private void emitSortList(SortList ESortList, 
-			int verboseFormat) {
+			int precedence) {
 		// Each element already ends with a space, and that space separates it from the next. Both
 		// branches pass the empty token, which emitToken drops, so no extra separator is written.
 		// An empty list prints nothing.
@@ -642,61 +642,61 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitIndexOrNone(OptionalSorts EAttributes,
-			int verboseFormat) {
+			int precedence) {
 		if (EAttributes instanceof SortsPresent) {
 			SortsPresent a = (SortsPresent) EAttributes;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitSortList(a.sorts, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (EAttributes instanceof SortsAbsent) {
 			SortsAbsent a = (SortsAbsent) EAttributes;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
 	}
 
-	private void emitTermNode(Term term, int verboseFormat) {
+	private void emitTermNode(Term term, int precedence) {
 		if (term instanceof ConstantTerm) {
 			ConstantTerm tl = (ConstantTerm) term;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(tl.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (term instanceof SymbolTerm) {
 			SymbolTerm t = (SymbolTerm) term;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitLiteralLeaf(t.symbol, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (term instanceof ApplicationTerm) {
 			ApplicationTerm tli = (ApplicationTerm) term;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitQualId(tli.function, 0);
 			emitTermList(tli.arguments, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (term instanceof LetTerm) {
 			LetTerm tl = (LetTerm) term;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// Each binding prints as its own parenthesized pair, and all of them sit inside one
@@ -709,12 +709,12 @@ public class SmtLibPrinter {
 			emitTermNode(tl.body, 0);
 			emitToken(")");
 			
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (term instanceof QuantifiedTerm) {
 			QuantifiedTerm tlqsv = (QuantifiedTerm) term;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
@@ -724,12 +724,12 @@ public class SmtLibPrinter {
 			emitToken(")");
 			emitTermNode(tlqsv.body, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (term instanceof AnnotatedTerm) {
 			AnnotatedTerm t = (AnnotatedTerm) term;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// Annotation form "(! term attr ...)". With no attributes this prints "(! t)".
@@ -738,7 +738,7 @@ public class SmtLibPrinter {
 			emitTermNode(t.term, 0);
 			emitAttributeList(t.attributes, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -746,7 +746,7 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitTermList(TermList ETerms,
-			int verboseFormat) {
+			int precedence) {
 		for (Iterator<Term> it = ETerms.iterator(); it
 				.hasNext();) {
 			Term x = it.next();
@@ -760,17 +760,17 @@ public class SmtLibPrinter {
 	}
 
 	private void emitPair(Pair binding,
-			int verboseFormat) {
+			int precedence) {
 		if (binding instanceof NamedTermPair) {
 			NamedTermPair b = (NamedTermPair) binding;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitWord(b.name, 0);
 			emitTermNode(b.term, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -778,7 +778,7 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitPairList(PairList bindings,
-			int verboseFormat) {
+			int precedence) {
 		for (Iterator<Pair> it = bindings.iterator(); it
 				.hasNext();) {
 			Pair x = it.next();
@@ -796,23 +796,23 @@ public class SmtLibPrinter {
 	 * list.
 	 */
 	private void emitQuantifier(Quantifier quantifier,
-			int verboseFormat) {
+			int precedence) {
 		if (quantifier instanceof Forall) {
 			Forall q = (Forall) quantifier;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("forall");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (quantifier instanceof Exists) {
 			Exists q = (Exists) quantifier;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("exists");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -820,20 +820,20 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitQualId(QualifiedIdentifier EIdentifierRef,
-			int verboseFormat) {
+			int precedence) {
 
 		if (EIdentifierRef instanceof PlainIdentifier) {
 			PlainIdentifier i = (PlainIdentifier) EIdentifierRef;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitLiteralLeaf(i.symbol, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (EIdentifierRef instanceof AsIdentifier) {
 			AsIdentifier i = (AsIdentifier) EIdentifierRef;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// Qualified form "(as f S)". A PlainIdentifier prints only its symbol.
@@ -842,7 +842,7 @@ public class SmtLibPrinter {
 			emitLiteralLeaf(i.symbol, 0);
 			emitSortNode(i.sort, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -850,10 +850,10 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitSortedVar(SortedVar ESortedVar,
-			int verboseFormat) {
+			int precedence) {
 		if (ESortedVar instanceof SymbolSortedVar) {
 			SymbolSortedVar s = (SymbolSortedVar) ESortedVar;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// Each sorted variable prints as "(x Int)". Inside a quantifier or define-fun they sit
@@ -862,7 +862,7 @@ public class SmtLibPrinter {
 			emitLiteralLeaf(s.symbol, 0);
 			emitSortNode(s.sort, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -870,7 +870,7 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitSortedVarList(SortedVarList sortedVars,
-			int verboseFormat) {
+			int precedence) {
 		for (Iterator<SortedVar> it = sortedVars.iterator(); it
 				.hasNext();) {
 			SortedVar x = it.next();
@@ -884,17 +884,17 @@ public class SmtLibPrinter {
 	}
 
 	private void emitBinding(Binding esortedVarItem,
-			int verboseFormat) {
+			int precedence) {
 		if (esortedVarItem instanceof VarBinding) {
 			VarBinding e = (VarBinding) esortedVarItem;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
 			emitWord(e.name, 0);
 			emitSortNode(e.value, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -902,7 +902,7 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitBindingList(BindingList esortedVars,
-			int verboseFormat) {
+			int precedence) {
 		for (Iterator<Binding> it = esortedVars.iterator(); it
 				.hasNext();) {
 			Binding x = it.next();
@@ -917,69 +917,69 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitLeaf(Constant constant,
-			int verboseFormat) {
+			int precedence) {
 		if (constant instanceof NumeralConstant) {
 			NumeralConstant e = (NumeralConstant) constant;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(e.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (constant instanceof DecimalConstant) {
 			DecimalConstant d = (DecimalConstant) constant;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(d.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (constant instanceof HexadecimalConstant) {
 			HexadecimalConstant s = (HexadecimalConstant) constant;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(s.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (constant instanceof BinaryConstant) {
 			BinaryConstant b = (BinaryConstant) constant;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(b.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (constant instanceof StringConstant) {
 			StringConstant h = (StringConstant) constant;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(h.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
 	}
 
 	private void emitIndexedId(Identifier index,
-			int verboseFormat) {
+			int precedence) {
 		if (index instanceof SimpleIdentifier) {
 			SimpleIdentifier n = (SimpleIdentifier) index;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(n.name, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (index instanceof IndexedIdentifier) {
 			IndexedIdentifier i = (IndexedIdentifier) index;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// Indexed form "(_ name i1 i2)". The indices are separated only by the space each one
@@ -989,7 +989,7 @@ public class SmtLibPrinter {
 			emitWord(i.name, 0);
 			emitIndexList(i.indices, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -997,14 +997,14 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitOptionalAttr(Index optionalAttr,
-			int verboseFormat) {
+			int precedence) {
 		if (optionalAttr instanceof SymbolIndex) {
 			SymbolIndex a = (SymbolIndex) optionalAttr;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(a.value, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -1012,7 +1012,7 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitIndexList(IndexList attributes,
-			int verboseFormat) {
+			int precedence) {
 		for (Iterator<Index> it = attributes.iterator(); it
 				.hasNext();) {
 			Index x = it.next();
@@ -1026,24 +1026,24 @@ public class SmtLibPrinter {
 	}
 
 	private void emitLiteralLeaf(Symbol mESorts,
-			int verboseFormat) {
+			int precedence) {
 
 		if (mESorts instanceof SimpleSymbol) {
 			SimpleSymbol m = (SimpleSymbol) mESorts;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(m.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (mESorts instanceof QuotedSymbol) {
 			QuotedSymbol k = (QuotedSymbol) mESorts;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(k.text, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -1051,7 +1051,7 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitLiteralList(SymbolList EFunctionDeclaration,
-			int verboseFormat) {
+			int precedence) {
 		for (Iterator<Symbol> it = EFunctionDeclaration.iterator(); it
 				.hasNext();) {
 			Symbol x = it.next();
@@ -1066,15 +1066,15 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitSelector(Selector annotation,
-			int verboseFormat) {
+			int precedence) {
 		if (annotation instanceof SimpleSelector) {
 			SimpleSelector a = (SimpleSelector) annotation;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(a.name, 0);
 			emitWord(a.value, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -1082,7 +1082,7 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitSelectorList(SelectorList annotations,
-			int verboseFormat) {
+			int precedence) {
 		for (Iterator<Selector> it = annotations.iterator(); it
 				.hasNext();) {
 			Selector x = it.next();
@@ -1097,22 +1097,22 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitDatatype(Datatype svparam,
-			int verboseFormat) {
+			int precedence) {
 		if (svparam instanceof NamedDatatype) {
 			NamedDatatype s = (NamedDatatype) svparam;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(s.name, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (svparam instanceof EmptyDatatype) {
 			EmptyDatatype a = (EmptyDatatype) svparam;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -1122,28 +1122,28 @@ public class SmtLibPrinter {
 	 * Only the three listed attribute kinds print. Any other kind, or null, adds nothing.
 	 */
 	private void emitAttribute(Attribute property,
-			int verboseFormat) {
+			int precedence) {
 		if (property instanceof KeywordAttribute) {
 			KeywordAttribute p = (KeywordAttribute) property;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(p.keyword, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (property instanceof ValueAttribute) {
 			ValueAttribute c = (ValueAttribute) property;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitWord(c.value, 0);
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (property instanceof ParenthesizedAttribute) {
 			ParenthesizedAttribute u = (ParenthesizedAttribute) property;
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// The content is written as a single word between parentheses. Content holding "a b"
@@ -1151,7 +1151,7 @@ public class SmtLibPrinter {
 			emitToken("(");
 			emitWord(u.content, 0);
 			emitToken(")");
-			if (verboseFormat > 0) {
+			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
@@ -1159,7 +1159,7 @@ public class SmtLibPrinter {
 
 	@SuppressWarnings("unused")
 	private void emitAttributeList(AttributeList sortSymbolDecl,
-			int verboseFormat) {
+			int precedence) {
 		for (Iterator<Attribute> it = sortSymbolDecl.iterator(); it
 				.hasNext();) {
 			Attribute x = it.next();
@@ -1175,10 +1175,10 @@ public class SmtLibPrinter {
 	/**
 	 * Writes the text as stored, followed by one space. Nothing is quoted or escaped, so the
 	 * delimiters of quoted symbols and strings appear only if the stored text holds them.
-	 * StringBuilder.append writes a null word as "null". verboseFormat is not read here.
+	 * StringBuilder.append writes a null word as "null". precedence is not read here.
 	 */
 	private void emitWord(String word,
-			int verboseFormat) {
+			int precedence) {
 		out.append(word);
 		out.append(" ");
 	}
