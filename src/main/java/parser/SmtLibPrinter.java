@@ -220,12 +220,12 @@ public class SmtLibPrinter {
 	}
 
 	// A positive precedence wraps the node in one more pair of parentheses.
-	private void emitCommand(Command initialCommand,
+	private void emitCommand(Command command,
 			int precedence) {
 		// Every branch writes "(" and its keyword first, then its arguments, then ")". A subtype
 		// with no branch here prints nothing.
-		if (initialCommand instanceof SetLogic) {
-			SetLogic setLogic = (SetLogic) initialCommand;
+		if (command instanceof SetLogic) {
+			SetLogic setLogic = (SetLogic) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -237,8 +237,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof SetOption) {
-			SetOption setOption = (SetOption) initialCommand;
+		} else if (command instanceof SetOption) {
+			SetOption setOption = (SetOption) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -250,8 +250,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof SetInfo) {
-			SetInfo setInfo = (SetInfo) initialCommand;
+		} else if (command instanceof SetInfo) {
+			SetInfo setInfo = (SetInfo) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -263,8 +263,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof DeclareSort) {
-			DeclareSort declareSort = (DeclareSort) initialCommand;
+		} else if (command instanceof DeclareSort) {
+			DeclareSort declareSort = (DeclareSort) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -277,8 +277,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof DefineSort) {
-			DefineSort defineSort = (DefineSort) initialCommand;
+		} else if (command instanceof DefineSort) {
+			DefineSort defineSort = (DefineSort) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -296,8 +296,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof DeclareFun) {
-			DeclareFun declareFun = (DeclareFun) initialCommand;
+		} else if (command instanceof DeclareFun) {
+			DeclareFun declareFun = (DeclareFun) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -314,8 +314,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof DeclareConst) {
-			DeclareConst declareConst = (DeclareConst) initialCommand;
+		} else if (command instanceof DeclareConst) {
+			DeclareConst declareConst = (DeclareConst) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -328,8 +328,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof DefineFun) {
-			DefineFun defineFun = (DefineFun) initialCommand;
+		} else if (command instanceof DefineFun) {
+			DefineFun defineFun = (DefineFun) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -346,8 +346,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof Push) {
-			Push push = (Push) initialCommand;
+		} else if (command instanceof Push) {
+			Push push = (Push) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -359,8 +359,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof Pop) {
-			Pop pop = (Pop) initialCommand;
+		} else if (command instanceof Pop) {
+			Pop pop = (Pop) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -372,8 +372,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof Assert) {
-			Assert assertion = (Assert) initialCommand;
+		} else if (command instanceof Assert) {
+			Assert assertion = (Assert) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -385,8 +385,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof CheckSat) {
-			CheckSat checkSat = (CheckSat) initialCommand;
+		} else if (command instanceof CheckSat) {
+			CheckSat checkSat = (CheckSat) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -397,8 +397,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetAssertions) {
-			GetAssertions getAssertions = (GetAssertions) initialCommand;
+		} else if (command instanceof GetAssertions) {
+			GetAssertions getAssertions = (GetAssertions) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -409,8 +409,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetValue) {
-			GetValue getValue = (GetValue) initialCommand;
+		} else if (command instanceof GetValue) {
+			GetValue getValue = (GetValue) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -426,8 +426,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetProof) {
-			GetProof getProof = (GetProof) initialCommand;
+		} else if (command instanceof GetProof) {
+			GetProof getProof = (GetProof) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -438,8 +438,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetUnsatCore) {
-			GetUnsatCore getUnsatCore = (GetUnsatCore) initialCommand;
+		} else if (command instanceof GetUnsatCore) {
+			GetUnsatCore getUnsatCore = (GetUnsatCore) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -450,8 +450,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetAssignment) {
-			GetAssignment getAssignment = (GetAssignment) initialCommand;
+		} else if (command instanceof GetAssignment) {
+			GetAssignment getAssignment = (GetAssignment) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -462,8 +462,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetModel) {
-			GetModel getModel = (GetModel) initialCommand;
+		} else if (command instanceof GetModel) {
+			GetModel getModel = (GetModel) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -474,8 +474,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetInterpolants) {
-			GetInterpolants getInterpolants = (GetInterpolants) initialCommand;
+		} else if (command instanceof GetInterpolants) {
+			GetInterpolants getInterpolants = (GetInterpolants) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -489,8 +489,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetInfo) {
-			GetInfo getInfo = (GetInfo) initialCommand;
+		} else if (command instanceof GetInfo) {
+			GetInfo getInfo = (GetInfo) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -502,8 +502,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof GetOption) {
-			GetOption getOption = (GetOption) initialCommand;
+		} else if (command instanceof GetOption) {
+			GetOption getOption = (GetOption) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -515,8 +515,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof Echo) {
-			Echo echo = (Echo) initialCommand;
+		} else if (command instanceof Echo) {
+			Echo echo = (Echo) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -528,8 +528,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof Reset) {
-			Reset reset = (Reset) initialCommand;
+		} else if (command instanceof Reset) {
+			Reset reset = (Reset) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -540,8 +540,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof Exit) {
-			Exit exit = (Exit) initialCommand;
+		} else if (command instanceof Exit) {
+			Exit exit = (Exit) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -552,8 +552,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof Ignore) {
-			Ignore ignore = (Ignore) initialCommand;
+		} else if (command instanceof Ignore) {
+			Ignore ignore = (Ignore) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -565,8 +565,8 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 
-		} else if (initialCommand instanceof EmptyCommand) {
-			EmptyCommand emptyCommand = (EmptyCommand) initialCommand;
+		} else if (command instanceof EmptyCommand) {
+			EmptyCommand emptyCommand = (EmptyCommand) command;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -580,14 +580,14 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitSymbolic(Symbolic EAnnotation,
+	private void emitSymbolic(Symbolic symbolic,
 			int precedence) {
-		if (EAnnotation instanceof SimpleSymbolic) {
-			SimpleSymbolic a = (SimpleSymbolic) EAnnotation;
+		if (symbolic instanceof SimpleSymbolic) {
+			SimpleSymbolic s = (SimpleSymbolic) symbolic;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(a.text, 0);
+			emitWord(s.text, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
@@ -595,9 +595,9 @@ public class SmtLibPrinter {
 		}
 	}
 
-	private void emitSortNode(Sort ESort, int precedence) {
-		if (ESort instanceof SimpleSort) {
-			SimpleSort s = (SimpleSort) ESort;
+	private void emitSortNode(Sort sort, int precedence) {
+		if (sort instanceof SimpleSort) {
+			SimpleSort s = (SimpleSort) sort;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -605,16 +605,16 @@ public class SmtLibPrinter {
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
-		} else if (ESort instanceof ParametricSort) {
-			ParametricSort i = (ParametricSort) ESort;
+		} else if (sort instanceof ParametricSort) {
+			ParametricSort p = (ParametricSort) sort;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// Printed as "(" identifier, then argument sorts, then ")", for example "(Array Int
 			// Bool)". A SimpleSort prints as its bare name with no parentheses.
 			emitToken("(");
-			emitIndexedId(i.identifier, 0);
-			emitSortList(i.arguments, 0);
+			emitIndexedId(p.identifier, 0);
+			emitSortList(p.arguments, 0);
 			emitToken(")");
 			if (precedence > 0) {
 				emitToken(closeParen);
@@ -623,12 +623,12 @@ public class SmtLibPrinter {
 	}
 	
 	@SuppressWarnings("unused")
-	private void emitSortList(SortList ESortList, 
+	private void emitSortList(SortList sorts, 
 			int precedence) {
 		// Each element already ends with a space, and that space separates it from the next. Both
 		// branches pass the empty token, which emitToken drops, so no extra separator is written.
 		// An empty list prints nothing.
-		for (Iterator<Sort> it = ESortList.iterator(); it
+		for (Iterator<Sort> it = sorts.iterator(); it
 				.hasNext();) {
 			Sort x = it.next();
 			emitSortNode(x, 0);
@@ -641,19 +641,19 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitIndexOrNone(OptionalSorts EAttributes,
+	private void emitOptionalSorts(OptionalSorts optionalSorts,
 			int precedence) {
-		if (EAttributes instanceof SortsPresent) {
-			SortsPresent a = (SortsPresent) EAttributes;
+		if (optionalSorts instanceof SortsPresent) {
+			SortsPresent p = (SortsPresent) optionalSorts;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitSortList(a.sorts, 0);
+			emitSortList(p.sorts, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
-		} else if (EAttributes instanceof SortsAbsent) {
-			SortsAbsent a = (SortsAbsent) EAttributes;
+		} else if (optionalSorts instanceof SortsAbsent) {
+			SortsAbsent a = (SortsAbsent) optionalSorts;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -665,11 +665,11 @@ public class SmtLibPrinter {
 
 	private void emitTermNode(Term term, int precedence) {
 		if (term instanceof ConstantTerm) {
-			ConstantTerm tl = (ConstantTerm) term;
+			ConstantTerm c = (ConstantTerm) term;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(tl.text, 0);
+			emitWord(c.text, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
@@ -683,19 +683,19 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 		} else if (term instanceof ApplicationTerm) {
-			ApplicationTerm tli = (ApplicationTerm) term;
+			ApplicationTerm a = (ApplicationTerm) term;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
-			emitQualId(tli.function, 0);
-			emitTermList(tli.arguments, 0);
+			emitQualId(a.function, 0);
+			emitTermList(a.arguments, 0);
 			emitToken(")");
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (term instanceof LetTerm) {
-			LetTerm tl = (LetTerm) term;
+			LetTerm l = (LetTerm) term;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -704,25 +704,25 @@ public class SmtLibPrinter {
 			emitToken("(");
 			emitToken("let"); 
 			emitToken("(");
-			emitBindingList(tl.bindings, 0);
+			emitBindingList(l.bindings, 0);
 			emitToken(")");
-			emitTermNode(tl.body, 0);
+			emitTermNode(l.body, 0);
 			emitToken(")");
 			
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (term instanceof QuantifiedTerm) {
-			QuantifiedTerm tlqsv = (QuantifiedTerm) term;
+			QuantifiedTerm q = (QuantifiedTerm) term;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
-			emitQuantifier(tlqsv.quantifier, 0);
+			emitQuantifier(q.quantifier, 0);
 			emitToken("(");
-			emitSortedVarList(tlqsv.variables, 0);
+			emitSortedVarList(q.variables, 0);
 			emitToken(")");
-			emitTermNode(tlqsv.body, 0);
+			emitTermNode(q.body, 0);
 			emitToken(")");
 			if (precedence > 0) {
 				emitToken(closeParen);
@@ -745,9 +745,9 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitTermList(TermList ETerms,
+	private void emitTermList(TermList terms,
 			int precedence) {
-		for (Iterator<Term> it = ETerms.iterator(); it
+		for (Iterator<Term> it = terms.iterator(); it
 				.hasNext();) {
 			Term x = it.next();
 			emitTermNode(x, 0);
@@ -819,11 +819,11 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitQualId(QualifiedIdentifier EIdentifierRef,
+	private void emitQualId(QualifiedIdentifier qualId,
 			int precedence) {
 
-		if (EIdentifierRef instanceof PlainIdentifier) {
-			PlainIdentifier i = (PlainIdentifier) EIdentifierRef;
+		if (qualId instanceof PlainIdentifier) {
+			PlainIdentifier i = (PlainIdentifier) qualId;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -831,8 +831,8 @@ public class SmtLibPrinter {
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
-		} else if (EIdentifierRef instanceof AsIdentifier) {
-			AsIdentifier i = (AsIdentifier) EIdentifierRef;
+		} else if (qualId instanceof AsIdentifier) {
+			AsIdentifier i = (AsIdentifier) qualId;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -849,10 +849,10 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitSortedVar(SortedVar ESortedVar,
+	private void emitSortedVar(SortedVar sortedVar,
 			int precedence) {
-		if (ESortedVar instanceof SymbolSortedVar) {
-			SymbolSortedVar s = (SymbolSortedVar) ESortedVar;
+		if (sortedVar instanceof SymbolSortedVar) {
+			SymbolSortedVar s = (SymbolSortedVar) sortedVar;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -883,16 +883,16 @@ public class SmtLibPrinter {
 		}
 	}
 
-	private void emitBinding(Binding esortedVarItem,
+	private void emitBinding(Binding binding,
 			int precedence) {
-		if (esortedVarItem instanceof VarBinding) {
-			VarBinding e = (VarBinding) esortedVarItem;
+		if (binding instanceof VarBinding) {
+			VarBinding v = (VarBinding) binding;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			emitToken("(");
-			emitWord(e.name, 0);
-			emitSortNode(e.value, 0);
+			emitWord(v.name, 0);
+			emitSortNode(v.value, 0);
 			emitToken(")");
 			if (precedence > 0) {
 				emitToken(closeParen);
@@ -901,9 +901,9 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitBindingList(BindingList esortedVars,
+	private void emitBindingList(BindingList bindings,
 			int precedence) {
-		for (Iterator<Binding> it = esortedVars.iterator(); it
+		for (Iterator<Binding> it = bindings.iterator(); it
 				.hasNext();) {
 			Binding x = it.next();
 			emitBinding(x, 0);
@@ -919,11 +919,11 @@ public class SmtLibPrinter {
 	private void emitLeaf(Constant constant,
 			int precedence) {
 		if (constant instanceof NumeralConstant) {
-			NumeralConstant e = (NumeralConstant) constant;
+			NumeralConstant n = (NumeralConstant) constant;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(e.text, 0);
+			emitWord(n.text, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
@@ -937,11 +937,11 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 		} else if (constant instanceof HexadecimalConstant) {
-			HexadecimalConstant s = (HexadecimalConstant) constant;
+			HexadecimalConstant h = (HexadecimalConstant) constant;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(s.text, 0);
+			emitWord(h.text, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
@@ -955,21 +955,21 @@ public class SmtLibPrinter {
 				emitToken(closeParen);
 			}
 		} else if (constant instanceof StringConstant) {
-			StringConstant h = (StringConstant) constant;
+			StringConstant s = (StringConstant) constant;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(h.text, 0);
+			emitWord(s.text, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		}
 	}
 
-	private void emitIndexedId(Identifier index,
+	private void emitIndexedId(Identifier identifier,
 			int precedence) {
-		if (index instanceof SimpleIdentifier) {
-			SimpleIdentifier n = (SimpleIdentifier) index;
+		if (identifier instanceof SimpleIdentifier) {
+			SimpleIdentifier n = (SimpleIdentifier) identifier;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -977,8 +977,8 @@ public class SmtLibPrinter {
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
-		} else if (index instanceof IndexedIdentifier) {
-			IndexedIdentifier i = (IndexedIdentifier) index;
+		} else if (identifier instanceof IndexedIdentifier) {
+			IndexedIdentifier i = (IndexedIdentifier) identifier;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -996,14 +996,14 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitOptionalAttr(Index optionalAttr,
+	private void emitIndex(Index index,
 			int precedence) {
-		if (optionalAttr instanceof SymbolIndex) {
-			SymbolIndex a = (SymbolIndex) optionalAttr;
+		if (index instanceof SymbolIndex) {
+			SymbolIndex s = (SymbolIndex) index;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(a.value, 0);
+			emitWord(s.value, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
@@ -1011,12 +1011,12 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitIndexList(IndexList attributes,
+	private void emitIndexList(IndexList indices,
 			int precedence) {
-		for (Iterator<Index> it = attributes.iterator(); it
+		for (Iterator<Index> it = indices.iterator(); it
 				.hasNext();) {
 			Index x = it.next();
-			emitOptionalAttr(x, 0);
+			emitIndex(x, 0);
 			if (it.hasNext() == true) {
 				emitToken("");
 			} else {
@@ -1025,24 +1025,24 @@ public class SmtLibPrinter {
 		}
 	}
 
-	private void emitLiteralLeaf(Symbol mESorts,
+	private void emitLiteralLeaf(Symbol symbol,
 			int precedence) {
 
-		if (mESorts instanceof SimpleSymbol) {
-			SimpleSymbol m = (SimpleSymbol) mESorts;
+		if (symbol instanceof SimpleSymbol) {
+			SimpleSymbol s = (SimpleSymbol) symbol;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(m.text, 0);
+			emitWord(s.text, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
-		} else if (mESorts instanceof QuotedSymbol) {
-			QuotedSymbol k = (QuotedSymbol) mESorts;
+		} else if (symbol instanceof QuotedSymbol) {
+			QuotedSymbol q = (QuotedSymbol) symbol;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(k.text, 0);
+			emitWord(q.text, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
@@ -1050,9 +1050,9 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitLiteralList(SymbolList EFunctionDeclaration,
+	private void emitLiteralList(SymbolList symbols,
 			int precedence) {
-		for (Iterator<Symbol> it = EFunctionDeclaration.iterator(); it
+		for (Iterator<Symbol> it = symbols.iterator(); it
 				.hasNext();) {
 			Symbol x = it.next();
 			emitLiteralLeaf(x, 0);
@@ -1065,15 +1065,15 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitSelector(Selector annotation,
+	private void emitSelector(Selector selector,
 			int precedence) {
-		if (annotation instanceof SimpleSelector) {
-			SimpleSelector a = (SimpleSelector) annotation;
+		if (selector instanceof SimpleSelector) {
+			SimpleSelector s = (SimpleSelector) selector;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(a.name, 0);
-			emitWord(a.value, 0);
+			emitWord(s.name, 0);
+			emitWord(s.value, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
@@ -1081,9 +1081,9 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitSelectorList(SelectorList annotations,
+	private void emitSelectorList(SelectorList selectors,
 			int precedence) {
-		for (Iterator<Selector> it = annotations.iterator(); it
+		for (Iterator<Selector> it = selectors.iterator(); it
 				.hasNext();) {
 			Selector x = it.next();
 			emitSelector(x, 0);
@@ -1096,19 +1096,19 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitDatatype(Datatype svparam,
+	private void emitDatatype(Datatype datatype,
 			int precedence) {
-		if (svparam instanceof NamedDatatype) {
-			NamedDatatype s = (NamedDatatype) svparam;
+		if (datatype instanceof NamedDatatype) {
+			NamedDatatype n = (NamedDatatype) datatype;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(s.name, 0);
+			emitWord(n.name, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
-		} else if (svparam instanceof EmptyDatatype) {
-			EmptyDatatype a = (EmptyDatatype) svparam;
+		} else if (datatype instanceof EmptyDatatype) {
+			EmptyDatatype e = (EmptyDatatype) datatype;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
@@ -1124,32 +1124,32 @@ public class SmtLibPrinter {
 	private void emitAttribute(Attribute property,
 			int precedence) {
 		if (property instanceof KeywordAttribute) {
-			KeywordAttribute p = (KeywordAttribute) property;
+			KeywordAttribute k = (KeywordAttribute) property;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(p.keyword, 0);
+			emitWord(k.keyword, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (property instanceof ValueAttribute) {
-			ValueAttribute c = (ValueAttribute) property;
+			ValueAttribute v = (ValueAttribute) property;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
-			emitWord(c.value, 0);
+			emitWord(v.value, 0);
 			if (precedence > 0) {
 				emitToken(closeParen);
 			}
 		} else if (property instanceof ParenthesizedAttribute) {
-			ParenthesizedAttribute u = (ParenthesizedAttribute) property;
+			ParenthesizedAttribute p = (ParenthesizedAttribute) property;
 			if (precedence > 0) {
 				emitToken(openParen);
 			}
 			// The content is written as a single word between parentheses. Content holding "a b"
 			// prints "(a b)".
 			emitToken("(");
-			emitWord(u.content, 0);
+			emitWord(p.content, 0);
 			emitToken(")");
 			if (precedence > 0) {
 				emitToken(closeParen);
@@ -1158,9 +1158,9 @@ public class SmtLibPrinter {
 	}
 
 	@SuppressWarnings("unused")
-	private void emitAttributeList(AttributeList sortSymbolDecl,
+	private void emitAttributeList(AttributeList attributes,
 			int precedence) {
-		for (Iterator<Attribute> it = sortSymbolDecl.iterator(); it
+		for (Iterator<Attribute> it = attributes.iterator(); it
 				.hasNext();) {
 			Attribute x = it.next();
 			emitAttribute(x, 0);
