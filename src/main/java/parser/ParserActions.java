@@ -140,7 +140,7 @@ class ParserActions {
 
 				result = parser.getSymbolFactory().newSymbol("$START",0,
 							X1);
-				// This action is the only one that calls doneParsing and returns at once, which
+				// This action is the only one that calls done_parsing and returns at once, which
 				// ends the parse with the start symbol wrapping the finished tree.
 				state.done_parsing();
 				return result;

@@ -437,7 +437,7 @@ public class SyntaxParser extends lr_parser  {
 
     protected ParserActions actions;
 
-    /** Parser instance initialized with Lexical Parser. */
+    /** Parser instance initialized with its lexer. */
     public SyntaxParser(Scanner lexer) {
         super(lexer);
     }
