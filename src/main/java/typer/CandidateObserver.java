@@ -5,15 +5,15 @@ package typer;
  * confirms the goal (solveSignal); an Accept or a Replace is recorded as the alternative result
  * (an accepted rewrite is applied to the goal under the expected map) and ends the search with Prove.
  */
-public final class CandidateObserver implements core.Callback2 {
+public final class CandidateObserver implements scala.Function2 {
     private final goals.Goal goal;
     private final persistent.PersistentMap expected;
-    private final core.Callback2 outerState;
-    private final refs.FlagCell solveSignal;
-    private final refs.ObjectCell currentAlternative;
+    private final scala.Function2 outerState;
+    private final scala.runtime.BooleanRef solveSignal;
+    private final scala.runtime.ObjectRef currentAlternative;
 
-    public CandidateObserver(goals.Goal goal, persistent.PersistentMap expected, core.Callback2 outerState,
-            refs.FlagCell solveSignal, refs.ObjectCell currentAlternative) {
+    public CandidateObserver(goals.Goal goal, persistent.PersistentMap expected, scala.Function2 outerState,
+            scala.runtime.BooleanRef solveSignal, scala.runtime.ObjectRef currentAlternative) {
         this.goal = goal;
         this.expected = expected;
         this.outerState = outerState;
@@ -21,15 +21,15 @@ public final class CandidateObserver implements core.Callback2 {
         this.currentAlternative = currentAlternative;
     }
 
-    public Object invoke(Object expr, Object rewritten) {
-        Verdict verdict = (Verdict) outerState.invoke(expr, rewritten);
+    public Object apply(Object expr, Object rewritten) {
+        Verdict verdict = (Verdict) outerState.apply(expr, rewritten);
         if (Prove.MODULE$.equals(verdict)) {
-            solveSignal.value = true;
+            solveSignal.elem = true;
         } else if (Accept.MODULE$.equals(verdict)) {
-            currentAlternative.value = new Solved(TermResolver.MODULE$.rewriteApplication((exprs.Expr) expr,
+            currentAlternative.elem = new Solved(TermResolver.MODULE$.rewriteApplication((exprs.Expr) expr,
                     goal.target().application(), expected, goal.context()));
         } else if (verdict instanceof Replace) {
-            currentAlternative.value = new Unresolved(persistent.LinkedLists.MODULE$.of(
+            currentAlternative.elem = new Unresolved(persistent.LinkedLists.MODULE$.of(
                     core.Prelude.MODULE$.wrapArray(new Object[] {((Replace) verdict).replacement()})));
         } else {
             return verdict;

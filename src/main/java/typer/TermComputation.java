@@ -12,6 +12,6 @@ public final class TermComputation implements java.util.function.Supplier<Object
 
     public Object get() {
         collections.ImmutableSeq goals = persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray(new Object[] {term}));
-        return ((scala.util.g_2) TermResolver.MODULE$.resolveGoal(goals, context, new options.Options())).c();
+        return ((scala.util.Right) TermResolver.MODULE$.resolveGoal(goals, context, new options.Options())).value();
     }
 }

@@ -29,8 +29,8 @@ public final class TermResolver {
     private final terms.Strategy defaultPolicy;
     private final terms.Strategy strictPolicy;
     private final util.BoundedCache stateCache;
-    private final core.Callback2 initialState;
-    private final core.Callback2 emptyState;
+    private final scala.Function2 initialState;
+    private final scala.Function2 emptyState;
 
     public util.ResolverTag getScope() {
         return scope;
@@ -58,8 +58,8 @@ public final class TermResolver {
         util.Checks checks = checksModule;
         util.EntryCheck check = util.EntryCheck.MODULE$;
         // assertions only run when the configured checks enable this level for this tag
-        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                .invoke(check, scope))) {
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                .apply(check, scope))) {
             core.Prelude.MODULE$.assertThat(term.dependencies().isEmpty() && context.contains(term));
         }
 
@@ -68,14 +68,14 @@ public final class TermResolver {
         return (exprs.Expr) getStateCache().getOrCompute(term, new TermComputation(term, context), new CachedTermCheck(context));
     }
 
-    public scala.util.c_2 resolveGoal(ImmutableSeq goal, trees.Context context, options.Options policy) {
+    public scala.util.Either resolveGoal(ImmutableSeq goal, trees.Context context, options.Options policy) {
         util.Checks checksModule = util.Checks.MODULE$;
         util.ResolverTag scope = getScope();
         GoalCheck goalCheck = new GoalCheck(goal, context);
         util.Checks checks = checksModule;
         util.EntryCheck check = util.EntryCheck.MODULE$;
-        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                .invoke(check, scope))) {
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                .apply(check, scope))) {
             core.Prelude.MODULE$.assertThat(goal.forAll(new GoalCheckAdapter(goalCheck)));
         }
 
@@ -85,9 +85,9 @@ public final class TermResolver {
         return resolveGoalWithState(goal, context, (options.Options) policy.updated(new core.Pair(cacheKey, cache)), getInitialState());
     }
 
-    public scala.util.c_2 resolveGoalWithState(ImmutableSeq goal, trees.Context context, options.Options policy, core.Callback2 state) {
+    public scala.util.Either resolveGoalWithState(ImmutableSeq goal, trees.Context context, options.Options policy, scala.Function2 state) {
         options.ResolvingFlag resolvingFlag = options.ResolvingFlag.MODULE$;
-        Boolean trueValue = refs.Boxing.boxBoolean(true);
+        Boolean trueValue = scala.runtime.BoxesRunTime.boxToBoolean(true);
         // The resolving flag is set for the whole search, including nested searches that start
         // from this policy.
         options.Options policy1 = (options.Options) policy.updated(new core.Pair(resolvingFlag, trueValue));
@@ -108,27 +108,27 @@ public final class TermResolver {
                 policy1,
                 state);
 
-        scala.util.c_2 returnValue;
+        scala.util.Either returnValue;
         // Proven and Solved succeed with an expression. NoMatch and Unresolved succeed with
         // falseExpr. Failed fails with its diagnostic, and Blocked throws
         // IllegalArgumentException.
         if (Proven.MODULE$.equals(result)) {
-            returnValue = core.Shortcuts.MODULE$.success().of(exprs.Exprs.MODULE$.trueExpr());
+            returnValue = scala.package$.MODULE$.Right().apply(exprs.Exprs.MODULE$.trueExpr());
         } else if (result instanceof Solved) {
             Solved resolved = (Solved) result;
-            returnValue = core.Shortcuts.MODULE$.success().of(resolved.expr());
+            returnValue = scala.package$.MODULE$.Right().apply(resolved.expr());
         } else if (NoMatch.MODULE$.equals(result) || result instanceof Unresolved) {
             util.Checks checksModule = util.Checks.MODULE$;
             util.ResolverTag scope = getScope();
             util.Checks checks = checksModule;
             util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                    .invoke(check, scope))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                    .apply(check, scope))) {
                 // Plain NoMatch or Unresolved is expected only when failures are not collected;
                 // Failed is expected only when they are.
-                core.Prelude.MODULE$.assertThat(!refs.Boxing.unboxBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
+                core.Prelude.MODULE$.assertThat(!scala.runtime.BoxesRunTime.unboxToBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
             }
-            returnValue = core.Shortcuts.MODULE$.success().of(exprs.Exprs.MODULE$.falseExpr());
+            returnValue = scala.package$.MODULE$.Right().apply(exprs.Exprs.MODULE$.falseExpr());
         } else if (result instanceof Blocked) {
             throw new IllegalArgumentException();
         } else if (result instanceof Failed) {
@@ -137,9 +137,9 @@ public final class TermResolver {
             util.ResolverTag scope = getScope();
             util.Checks checks = checksModule;
             util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                    .invoke(check, scope))) {
-                core.Prelude.MODULE$.assertThat(refs.Boxing.unboxBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                    .apply(check, scope))) {
+                core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
             }
 
             util.Checks checksModule2 = util.Checks.MODULE$;
@@ -147,8 +147,8 @@ public final class TermResolver {
             FailureCheck akCheck = new FailureCheck(goal, f);
             util.Checks checks2 = checksModule2;
             util.InvariantCheck check2 = util.InvariantCheck.MODULE$;
-            if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current())
-                    .invoke(check2, scope2))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks2.config().current())
+                    .apply(check2, scope2))) {
                 // The failure's related diagnostics must include the entries derived from every
                 // input goal.
                 core.Prelude.MODULE$.assertThat(
@@ -157,18 +157,18 @@ public final class TermResolver {
                                 .concatAll(goal.lazyView().map(new FailureCheckAdapter(akCheck))))
                 );
             }
-            returnValue = core.Shortcuts.MODULE$.failure().of(f.diagnostic());
+            returnValue = scala.package$.MODULE$.Left().apply(f.diagnostic());
         } else {
-            throw new core.UnmatchedCase(result);
+            throw new scala.MatchError(result);
         }
         return returnValue;
     }
 
-    public core.Callback2 getInitialState() {
+    public scala.Function2 getInitialState() {
         return initialState;
     }
 
-    public core.Callback2 getEmptyState() {
+    public scala.Function2 getEmptyState() {
         return emptyState;
     }
 
@@ -190,7 +190,7 @@ public final class TermResolver {
     public Resolution prepareResolution(options.Options policy) {
         // The prepared goal has no premises, an empty map and an empty-scope environment, under a
         // policy with the resolving flag set.
-        options.Options policy1 = (options.Options) options.ResolvingFlag.MODULE$.set(policy, refs.Boxing.boxBoolean(true));
+        options.Options policy1 = (options.Options) options.ResolvingFlag.MODULE$.set(policy, scala.runtime.BoxesRunTime.boxToBoolean(true));
 
         return new Resolution(
                 goals.Goals.MODULE$.create(
@@ -207,7 +207,7 @@ public final class TermResolver {
      * and annotations are handled by looping in place; only splits and solving recurse.
      */
     public SearchResult evaluateTerm(terms.Term term, ImmutableSeq goal, persistent.LinkedList bindings, persistent.PersistentMap expected,
-            int depth, options.Options policy, core.Callback2 state) {
+            int depth, options.Options policy, scala.Function2 state) {
         while (true) {
             // Runs on every pass of the loop, so long tail-call chains can still be cancelled.
             util.Cancellation.MODULE$.checkInterrupted();
@@ -217,7 +217,7 @@ public final class TermResolver {
                 goals.Goal app = (goals.Goal) term;
                 SearchResult result;
                 if (app.target().isFailure()) {
-                    result = refs.Boxing.unboxBoolean(policy.lookup(options.CollectFailures.MODULE$)) ?
+                    result = scala.runtime.BoxesRunTime.unboxToBoolean(policy.lookup(options.CollectFailures.MODULE$)) ?
                             new Failed(app.diagnostic()) :
                             NoMatch.MODULE$;
                 } else {
@@ -294,8 +294,8 @@ public final class TermResolver {
                 util.ResolverTag scope = getScope();
                 util.Checks checks = checksModule;
                 util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                        .invoke(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                        .apply(check, scope))) {
                     core.Prelude prelude = core.Prelude.MODULE$;
                     terms.Annotated annotated = modal;
                     // Opaque annotations are never expected here. A Scoped one must carry
@@ -323,15 +323,15 @@ public final class TermResolver {
                 continue;
             } else {
                 // Anything that is not a goal, let or annotation must split into (left, right,
-                // handler), or it raises UnmatchedCase.
+                // handler), or it raises MatchError.
                 core.Maybe branches = terms.Alternatives.MODULE$.split(term);
                 if (branches.isAbsent()) {
-                    throw new core.UnmatchedCase(term);
+                    throw new scala.MatchError(term);
                 }
                 // The handler and the pending goals sit in mutable cells shared by every branch of
                 // this split.
-                refs.ObjectCell index0 = refs.ObjectCell.create((Handler) ((core.Triple) branches.value()).third());
-                refs.ObjectCell currentGoal = refs.ObjectCell.create(goal);
+                scala.runtime.ObjectRef index0 = scala.runtime.ObjectRef.create((Handler) ((core.Triple) branches.value()).third());
+                scala.runtime.ObjectRef currentGoal = scala.runtime.ObjectRef.create(goal);
 
                 SearchResult branchResult = evaluateBranches((terms.Term) ((core.Triple) branches.value()).first(),
                         (terms.Term) ((core.Triple) branches.value()).second(),
@@ -342,11 +342,11 @@ public final class TermResolver {
                     util.ResolverTag scope = getScope();
                     util.Checks checks = checksModule;
                     util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                    if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                            .invoke(check, scope))) {
+                    if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                            .apply(check, scope))) {
                         // NoMatch from the whole split is expected only once the handler chain has
                         // run down to null.
-                        core.Prelude.MODULE$.assertThat((Handler) index0.value == null);
+                        core.Prelude.MODULE$.assertThat((Handler) index0.elem == null);
                     }
                     returnValue = NoMatch.MODULE$;
                 } else {
@@ -358,7 +358,7 @@ public final class TermResolver {
     }
 
     private SearchResult evaluateBranches(terms.Term left, terms.Term right, persistent.LinkedList bindings, persistent.PersistentMap expected, int depth,
-                    options.Options policy, core.Callback2 state, refs.ObjectCell index, refs.ObjectCell currentGoal) {
+                    options.Options policy, scala.Function2 state, scala.runtime.ObjectRef index, scala.runtime.ObjectRef currentGoal) {
         SearchResult result = evaluateAlternative(left, bindings, expected, depth, policy, state, index, currentGoal);
         SearchResult returnValue;
         // The left side is tried first. The right side is evaluated only when the left gives
@@ -397,42 +397,42 @@ public final class TermResolver {
     }
 
     private SearchResult evaluateAlternative(terms.Term term, persistent.LinkedList bindings, persistent.PersistentMap expected, int depth,
-                                  options.Options policy, core.Callback2 state, refs.ObjectCell index, refs.ObjectCell goal) {
+                                  options.Options policy, scala.Function2 state, scala.runtime.ObjectRef index, scala.runtime.ObjectRef goal) {
         core.Maybe branches = terms.Alternatives.MODULE$.split(term);
         SearchResult returnValue;
         // A term that does not split, or splits with its own handler, is evaluated as one leaf at
         // depth + 1. A split without a handler is flattened into this same walk and shares the
         // caller's handler and goal cells.
         if (branches.isAbsent() || ((core.Triple) branches.value()).third() != null) {
-            SearchResult result = evaluateTerm(term, (ImmutableSeq) goal.value, bindings, expected, depth + 1, policy, state);
+            SearchResult result = evaluateTerm(term, (ImmutableSeq) goal.elem, bindings, expected, depth + 1, policy, state);
             if (result instanceof Failed) {
                 Failed failed = (Failed) result;
                 // the handler may absorb the failure and hand back its successor
-                scala.util.c_2 handled = ((Handler) index.value).handle(failed.diagnostic());
-                if (handled instanceof scala.util.g_2) {
+                scala.util.Either handled = ((Handler) index.elem).handle(failed.diagnostic());
+                if (handled instanceof scala.util.Right) {
                     // On acceptance the successor becomes the handler for every later branch, and
                     // the failure turns into NoMatch so that evaluateBranches moves on to the
                     // right side.
-                    index.value = (Handler) ((scala.util.g_2) handled).c();
+                    index.elem = (Handler) ((scala.util.Right) handled).value();
                     returnValue = NoMatch.MODULE$;
                 } else {
-                    if (!(handled instanceof scala.util.t_2)) {
-                        throw new core.UnmatchedCase(handled);
+                    if (!(handled instanceof scala.util.Left)) {
+                        throw new scala.MatchError(handled);
                     }
-                    scala.util.t_2 rejected = (scala.util.t_2) handled;
+                    scala.util.Left rejected = (scala.util.Left) handled;
                     // A rejected failure is raised again carrying the handler's diagnostic, not
                     // the original one.
-                    returnValue = new Failed((reporting.Diagnostic) rejected.c());
+                    returnValue = new Failed((reporting.Diagnostic) rejected.value());
                 }
             } else if (result instanceof Unresolved) {
                 Unresolved unresolved = (Unresolved) result;
                 // Goals left open by this branch are appended to the shared goal cell, so every
                 // branch evaluated after it starts with them as pending goals.
-                goal.value = (ImmutableSeq) ((ImmutableSeq) goal.value).concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder());
+                goal.elem = (ImmutableSeq) ((ImmutableSeq) goal.elem).concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder());
                 returnValue = unresolved;
             } else if (result instanceof Blocked) {
                 Blocked blocked = (Blocked) result;
-                goal.value = (ImmutableSeq) ((ImmutableSeq) goal.value).concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder());
+                goal.elem = (ImmutableSeq) ((ImmutableSeq) goal.elem).concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder());
                 returnValue = blocked;
             } else {
                 returnValue = result;
@@ -445,7 +445,7 @@ public final class TermResolver {
     }
 
     private SearchResult evaluateRewritten(exprs.Expr rewritten, goals.Goal resolved, persistent.LinkedList bindings, persistent.PersistentMap expected,
-            int depth, options.Options policy, core.Callback2 state) {
+            int depth, options.Options policy, scala.Function2 state) {
         SearchResult returnValue;
         if (scoping.Bindings.MODULE$.covers(
                 persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })),
@@ -479,7 +479,7 @@ public final class TermResolver {
     }
 
     private SearchResult solveStep(goals.Goal resolved, persistent.LinkedList boundTypes, persistent.PersistentMap expected, int depth,
-            options.Options policy, core.Callback2 state) {
+            options.Options policy, scala.Function2 state) {
         SearchResult returnValue;
         // The head is used directly when it is trivial or accepted by the plan. Otherwise the plan
         // is extended with a rewrite composed from the pattern, and the goal is evaluated again.
@@ -491,8 +491,8 @@ public final class TermResolver {
                 util.ResolverTag scope = getScope();
                 util.Checks checks = checksModule;
                 util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                        .invoke(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                        .apply(check, scope))) {
                     // A pattern that is not trivial is searched only when the application is not
                     // ground or its state is not settled.
                     core.Prelude.MODULE$.assertThat(!resolved.target().application().isGround() || !resolved.state().isSettled());
@@ -516,8 +516,8 @@ public final class TermResolver {
                         resolved.tags(),
                         policy1);
 
-                refs.FlagCell solveSignal = refs.FlagCell.create(false);
-                refs.ObjectCell currentAlternative = refs.ObjectCell.create(null);
+                scala.runtime.BooleanRef solveSignal = scala.runtime.BooleanRef.create(false);
+                scala.runtime.ObjectRef currentAlternative = scala.runtime.ObjectRef.create(null);
 
                 // The search starts with no pending goals and an empty expected map, with
                 // CandidateObserver as its state callback. The caller's expected map and state
@@ -534,18 +534,18 @@ public final class TermResolver {
                 if (Proven.MODULE$.equals(result)) {
                     // With the signal set, the search only confirmed the goal, so it is solved
                     // directly on the candidates path.
-                    if (solveSignal.value) {
+                    if (solveSignal.elem) {
                         returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
                     } else {
                         util.Checks checksModule2 = util.Checks.MODULE$;
                         util.ResolverTag scope2 = getScope();
                         util.Checks checks2 = checksModule2;
                         util.InvariantCheck check2 = util.InvariantCheck.MODULE$;
-                        if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current())
-                                .invoke(check2, scope2))) {
-                            core.Prelude.MODULE$.assertThat((SearchResult) currentAlternative.value != null);
+                        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks2.config().current())
+                                .apply(check2, scope2))) {
+                            core.Prelude.MODULE$.assertThat((SearchResult) currentAlternative.elem != null);
                         }
-                        SearchResult alternative = (SearchResult) currentAlternative.value;
+                        SearchResult alternative = (SearchResult) currentAlternative.elem;
                         SearchResult chosen;
                         if (alternative instanceof Unresolved) {
                             Unresolved unresolved = (Unresolved) alternative;
@@ -581,9 +581,9 @@ public final class TermResolver {
             util.ResolverTag scope = getScope();
             util.Checks checks = checksModule;
             util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                    .invoke(check, scope))) {
-                core.Prelude.MODULE$.assertThat(refs.Boxing.unboxBoolean(policy.lookup(options.CollectFailures.MODULE$)));
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                    .apply(check, scope))) {
+                core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(policy.lookup(options.CollectFailures.MODULE$)));
             }
 
             exprs.Expr rewrite = exprs.Exprs.MODULE$.compose(
@@ -626,8 +626,8 @@ public final class TermResolver {
         util.ResolverTag scope = getScope();
         util.Checks checks = checksModule;
         util.ResultCheck check = util.ResultCheck.MODULE$;
-        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                .invoke(check, scope))) {
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
+                .apply(check, scope))) {
             // With ResultCheck on, the finished rewrite must not be a failure.
             core.Prelude.MODULE$.assertThat(!finalRewrite.isFailure());
         }
@@ -635,11 +635,11 @@ public final class TermResolver {
     }
 
     private SearchResult solveWithCandidates(goals.Goal resolved, persistent.LinkedList boundTypes, persistent.PersistentMap expected, int depth,
-            options.Options policy, core.Callback2 state) {
+            options.Options policy, scala.Function2 state) {
         // The boolean marks which call this is: false for the goal's target, true for the rewrite
         // built from it. Accept is not a valid answer to the first call, and Expand is not a valid
         // answer to the second.
-        Verdict stateItem = (Verdict) state.invoke(resolved.target(), refs.Boxing.boxBoolean(false));
+        Verdict stateItem = (Verdict) state.apply(resolved.target(), scala.runtime.BoxesRunTime.boxToBoolean(false));
         SearchResult returnValue;
 
         if (Accept.MODULE$.equals(stateItem)) {
@@ -682,7 +682,7 @@ public final class TermResolver {
                 util.ResolverTag scope = this.getScope();
                 util.Checks checks2 = checksModule;
                 util.ResultCheck check = util.ResultCheck.MODULE$;
-                if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current()).invoke(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks2.config().current()).apply(check, scope))) {
                     core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved && !((Solved) candidateResult).expr().isFailure());
                 }
                 // The result must be Solved. With ResultCheck off, any other result fails this
@@ -712,7 +712,7 @@ public final class TermResolver {
                 util.ResolverTag scope = this.getScope();
                 util.Checks checks2 = checksModule;
                 util.ResultCheck check = util.ResultCheck.MODULE$;
-                if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current()).invoke(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks2.config().current()).apply(check, scope))) {
                     core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved &&
                             !((Solved) candidateResult).expr().isFailure());
                 }
@@ -721,7 +721,7 @@ public final class TermResolver {
             exprs.Expr rewrittenEq = rewrite;
             // The second call judges the finished rewrite. A Replace answer starts again from its
             // replacement through evaluateRewritten.
-            Verdict newStateItem = (Verdict) state.invoke(rewrittenEq, refs.Boxing.boxBoolean(true));
+            Verdict newStateItem = (Verdict) state.apply(rewrittenEq, scala.runtime.BoxesRunTime.boxToBoolean(true));
 
             if (Expand.MODULE$.equals(newStateItem)) {
                 core.Prelude.MODULE$.assertThat(false);
@@ -735,7 +735,7 @@ public final class TermResolver {
             } else if (newStateItem instanceof Replace) {
                 returnValue = evaluateRewritten(((Replace) newStateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
             } else {
-                throw new core.UnmatchedCase(newStateItem);
+                throw new scala.MatchError(newStateItem);
             }
         } else if (Prove.MODULE$.equals(stateItem)) {
             returnValue = Proven.MODULE$;
@@ -744,7 +744,7 @@ public final class TermResolver {
         } else if (stateItem instanceof Replace) {
             returnValue = evaluateRewritten(((Replace) stateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
         } else {
-            throw new core.UnmatchedCase(stateItem);
+            throw new scala.MatchError(stateItem);
         }
 
         return returnValue;

@@ -8,13 +8,13 @@ public final class Checks {
     public static final Checks MODULE$ = new Checks();
 
     /** The function that current() hands out. */
-    public core.Callback2 current = (level, tag) -> Boolean.FALSE;
+    public scala.Function2 current = (level, tag) -> Boolean.FALSE;
 
     public Checks config() {
         return this;
     }
 
-    public core.Callback2 current() {
+    public scala.Function2 current() {
         return current;
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import core.Callback2;
+import scala.Function2;
 import core.Pair;
 import core.Present;
 import exprs.Expr;
@@ -18,9 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import persistent.EmptyList;
 import persistent.PersistentMap;
-import scala.util.c_2;
-import scala.util.g_2;
-import scala.util.t_2;
+import scala.util.Either;
+import scala.util.Left;
+import scala.util.Right;
 import trees.Context;
 
 public class TermResolverTest {
@@ -72,13 +72,13 @@ public class TermResolverTest {
         return (goals.Goal) goals.Goals.MODULE$.create(list(premise), context.bindings, Environments.MODULE$.of(context), policy);
     }
 
-    private SearchResult evaluate(terms.Term term, Options policy, Callback2 state) {
+    private SearchResult evaluate(terms.Term term, Options policy, Function2 state) {
         return resolver.evaluateTerm(term, EmptyList.MODULE$, EmptyList.MODULE$, PersistentMap.EMPTY, 0, policy, state);
     }
 
-    private static Object answer(c_2 result) {
-        assertTrue(result instanceof g_2);
-        return result.c();
+    private static Object answer(Either result) {
+        assertTrue(result instanceof Right);
+        return ((Right) result).value();
     }
 
     @Test
@@ -88,9 +88,9 @@ public class TermResolverTest {
                 answer(resolver.resolveGoal(list(eq(n("x"), n("y"))), context, defaults)).toString());
         assertEquals(c(false), answer(resolver.resolveGoal(list(eq(n("x"), c(2))), context, defaults)));
 
-        c_2 failure = resolver.resolveGoal(list(eq(n("y"), n("y")), eq(n("x"), c(2))), context, collecting);
-        assertTrue(failure instanceof t_2);
-        reporting.Diagnostic diagnostic = (reporting.Diagnostic) failure.c();
+        Either failure = resolver.resolveGoal(list(eq(n("y"), n("y")), eq(n("x"), c(2))), context, collecting);
+        assertTrue(failure instanceof Left);
+        reporting.Diagnostic diagnostic = (reporting.Diagnostic) ((Left) failure).value();
         assertEquals("cannot hold: (and true (= y y) (= 1 2))", diagnostic.message);
         assertEquals(map(eq(n("y"), n("y")), diagnostic.message, eq(n("x"), c(2)), diagnostic.message), diagnostic.related());
     }
@@ -117,7 +117,7 @@ public class TermResolverTest {
         assertEquals(solved(eq(c(1), n("y")), "{y=3}", "true"), ((Solved) let).expr().toString());
 
         Expr pending = eq(n("y"), c(1));
-        Callback2 replacing = (expr, rewritten) -> new Replace(pending);
+        Function2 replacing = (expr, rewritten) -> new Replace(pending);
         SearchResult blocked = evaluate(new LetTerm(new scoping.Binding("b", pending), goal(eq(n("x"), n("y")), defaults)),
                 defaults, replacing);
         assertEquals(list(pending), ((Blocked) blocked).goals());
@@ -142,8 +142,8 @@ public class TermResolverTest {
         goals.Goal holding = goal(eq(n("x"), c(1)), collecting);
         reporting.Diagnostic replaced = new reporting.Diagnostic("rejected", PersistentMap.EMPTY);
 
-        assertSame(Proven.MODULE$, evaluate(new terms.Choice(failing, holding, d -> new g_2(null)), collecting, resolver.getInitialState()));
-        SearchResult rejected = evaluate(new terms.Choice(failing, holding, d -> new t_2(replaced)), collecting, resolver.getInitialState());
+        assertSame(Proven.MODULE$, evaluate(new terms.Choice(failing, holding, d -> new Right(null)), collecting, resolver.getInitialState()));
+        SearchResult rejected = evaluate(new terms.Choice(failing, holding, d -> new Left(replaced)), collecting, resolver.getInitialState());
         assertSame(replaced, ((Failed) rejected).diagnostic());
         assertSame(NoMatch.MODULE$, evaluate(new terms.Choice(goal(eq(n("x"), c(2)), defaults), failing, null), defaults,
                 resolver.getInitialState()));
@@ -165,7 +165,7 @@ public class TermResolverTest {
         assertThrows(AssertionError.class,
                 () -> resolver.resolveGoalWithState(list(premise), context, defaults, (expr, rewritten) -> Accept.MODULE$));
 
-        Callback2 replaceThenReject = (expr, rewritten) -> ((Expr) expr).args.compareLength(2) == 0 && !(Boolean) rewritten
+        Function2 replaceThenReject = (expr, rewritten) -> ((Expr) expr).args.compareLength(2) == 0 && !(Boolean) rewritten
                 ? new Replace(eq(n("y"), c(1))) : Reject.MODULE$;
         SearchResult open = evaluate(goal(eq(n("x"), n("y")), defaults), defaults, replaceThenReject);
         assertEquals(list(eq(n("y"), c(1))), ((Unresolved) open).goals());
@@ -176,7 +176,7 @@ public class TermResolverTest {
     public void aNestedConjunctionIsSearchedThroughTheCandidateObserver() {
         Expr nested = new Expr("and", null, eq(n("y"), c(1)), new Expr("and", null, eq(n("y"), n("y"))));
         int[] calls = {0};
-        Callback2 replaceOnce = (expr, rewritten) -> calls[0]++ == 0 ? new Replace(nested) : resolver.getInitialState().invoke(expr, rewritten);
+        Function2 replaceOnce = (expr, rewritten) -> calls[0]++ == 0 ? new Replace(nested) : resolver.getInitialState().apply(expr, rewritten);
         String inner = "(guard (annot BlockKind (seq (lets {}) (block true (= 1 y) (= y 1) (= y y)) (and true (= 1 y) (= y 1) (= y y)))) true)";
         String outer = "(guard (annot BlockKind (seq " + inner + " (block true (= 1 y) " + nested + ") (and true (= 1 y) " + nested + "))) true)";
         assertEquals(outer, answer(resolver.resolveGoalWithState(list(eq(n("x"), n("y"))), context, collecting, replaceOnce)).toString());
