@@ -1,6 +1,6 @@
 package core;
 
-/** Stand-in for the runtime's prelude: assertions, the map and set companions, array wrapping. */
+/** Stand-in for the runtime's Predef.assert, whose name is a keyword that Java code cannot call. */
 public final class Prelude {
     public static final Prelude MODULE$ = new Prelude();
 
@@ -8,17 +8,5 @@ public final class Prelude {
         if (!condition) {
             throw new AssertionError("assertion failed");
         }
-    }
-
-    public persistent.PersistentMap maps() {
-        return persistent.PersistentMap.EMPTY;
-    }
-
-    public persistent.PersistentSet sets() {
-        return persistent.PersistentSet.EMPTY;
-    }
-
-    public collections.Collection wrapArray(Object[] elements) {
-        return () -> java.util.Arrays.asList(elements).iterator();
     }
 }

@@ -3,9 +3,8 @@ package exprs;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import persistent.LinkedList;
-import persistent.LinkedLists;
-import persistent.PersistentMap;
+import scala.collection.immutable.List$;
+import scala.collection.immutable.Map;
 
 /**
  * An elaborated expression: a constant ("const"), a name ("name"), a hole ("?"), or an operator
@@ -17,20 +16,20 @@ public class Expr extends terms.Term implements calls.Application {
     public final String op;
     /** The constant, the name, the annotation's kind, or the bindings map of a "lets". */
     public final Object value;
-    public final LinkedList args;
+    public final scala.collection.immutable.List args;
 
     public Expr(String op, Object value, Expr... args) {
         this.op = op;
         this.value = value;
-        this.args = LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray(args));
+        this.args = List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(args));
     }
 
     private Expr arg(int index) {
-        return (Expr) args.elementAt(index);
+        return (Expr) args.apply(index);
     }
 
     private Expr last() {
-        return arg(args.lazyView().toList().size() - 1);
+        return arg(args.size() - 1);
     }
 
     /**
@@ -46,7 +45,7 @@ public class Expr extends terms.Term implements calls.Application {
                 return arg(0).op.equals("const") && arg(1).op.equals("const") ? arg(0).value.equals(arg(1).value) : null;
             case "and":
                 Boolean all = true;
-                for (Object conjunct : args) {
+                for (Object conjunct : scala.collection.JavaConverters.asJavaIterable(args)) {
                     Boolean truth = ((Expr) conjunct).truth();
                     if (Boolean.FALSE.equals(truth)) {
                         return false;
@@ -79,15 +78,15 @@ public class Expr extends terms.Term implements calls.Application {
     }
 
     /** The bindings of a "lets"; empty for any other expression. */
-    public PersistentMap bindingMap() {
-        return op.equals("lets") ? (PersistentMap) value : PersistentMap.EMPTY;
+    public Map bindingMap() {
+        return op.equals("lets") ? (Map) value : scala.collection.immutable.Map$.MODULE$.empty();
     }
 
     public List<Expr> dependencies() {
         return collect("?");
     }
 
-    public collections.Collection arguments() {
+    public scala.collection.Iterable arguments() {
         return args;
     }
 
@@ -109,7 +108,7 @@ public class Expr extends terms.Term implements calls.Application {
 
     /** Trivial unless it is an undecided conjunction with a conjunction among its conjuncts. */
     public boolean isTrivial() {
-        return isSettled() || !op.equals("and") || args.forAll(conjunct -> !((Expr) conjunct).op.equals("and"));
+        return isSettled() || !op.equals("and") || args.forall(conjunct -> !((Expr) conjunct).op.equals("and"));
     }
 
     /** The operator; a sequence's is that of its last part. */
@@ -119,22 +118,22 @@ public class Expr extends terms.Term implements calls.Application {
 
     /** The conjunction of this expression's conjuncts, rewritten by mode within context. */
     public Expr normalize(terms.Strategy mode, trees.Context context) {
-        return new Expr("and", null, mode.restrictTo(context.bindings).rewrite(this).lazyView().toArray(Expr[]::new));
+        return new Expr("and", null, (Expr[]) mode.restrictTo(context.bindings).rewrite(this).toArray(scala.reflect.ClassTag$.MODULE$.apply(Expr.class)));
     }
 
     /** The conjuncts of nested "and"s, in order; any other expression is its own only conjunct. */
-    public LinkedList conjuncts() {
+    public scala.collection.immutable.List conjuncts() {
         return op.equals("and")
-                ? args.lazyView().flatMap(conjunct -> ((Expr) conjunct).conjuncts().lazyView()).collect(LinkedLists.MODULE$.builderFactory())
-                : new persistent.ConsList(this, persistent.EmptyList.MODULE$);
+                ? args.iterator().flatMap(conjunct -> ((Expr) conjunct).conjuncts().iterator()).toList()
+                : new scala.collection.immutable.$colon$colon(this, scala.collection.immutable.Nil$.MODULE$);
     }
 
     /** This expression with each name bound in bindings replaced by its value. */
-    public Expr substitute(PersistentMap bindings) {
-        if (op.equals("name") && bindings.containsKey(value)) {
-            return (Expr) bindings.get(value);
+    public Expr substitute(Map bindings) {
+        if (op.equals("name") && bindings.contains(value)) {
+            return (Expr) bindings.apply(value);
         }
-        return new Expr(op, value, args.lazyView().map(e -> ((Expr) e).substitute(bindings)).toArray(Expr[]::new));
+        return new Expr(op, value, (Expr[]) args.iterator().map(e -> ((Expr) e).substitute(bindings)).toArray(scala.reflect.ClassTag$.MODULE$.apply(Expr.class)));
     }
 
     /** The nodes of this expression with the given op, outermost first. */
@@ -143,7 +142,7 @@ public class Expr extends terms.Term implements calls.Application {
         if (op.equals(kind)) {
             found.add(this);
         }
-        args.forEach(e -> found.addAll(((Expr) e).collect(kind)));
+        args.foreach(e -> found.addAll(((Expr) e).collect(kind)));
         return found;
     }
 
@@ -162,9 +161,9 @@ public class Expr extends terms.Term implements calls.Application {
         }
         StringBuilder text = new StringBuilder("(").append(op);
         if (value != null) {
-            text.append(' ').append(value);
+            text.append(' ').append(value instanceof Map ? scala.collection.JavaConverters.mapAsJavaMap((Map) value) : value);
         }
-        args.forEach(e -> text.append(' ').append(e));
+        args.foreach(e -> text.append(' ').append(e));
         return text.append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package exprs;
 
-import java.util.stream.Stream;
-
 /** Builds expressions. */
 public final class Exprs {
     public static final Exprs MODULE$ = new Exprs();
@@ -15,8 +13,8 @@ public final class Exprs {
     }
 
     /** The sequence of the leading parts, then the parts. */
-    public Expr compose(collections.Source leading, Stream<Object> parts, Object origin, trees.Context context) {
-        return new Expr("seq", null, Stream.concat(((collections.Collection) leading::iterator).lazyView(), parts).toArray(Expr[]::new));
+    public Expr compose(scala.collection.TraversableOnce leading, scala.collection.Iterator parts, Object origin, trees.Context context) {
+        return new Expr("seq", null, (Expr[]) leading.toIterator().$plus$plus(() -> parts).toArray(scala.reflect.ClassTag$.MODULE$.apply(Expr.class)));
     }
 
     /** expr annotated with kind, with the names bound in the inner context replaced by their values. */

@@ -4,7 +4,7 @@ package goals;
 public final class Assumptions {
     public static final Assumptions MODULE$ = new Assumptions();
 
-    public persistent.PersistentSet of(persistent.PersistentSet assumptions) {
+    public scala.collection.immutable.Set of(scala.collection.immutable.Set assumptions) {
         return assumptions;
     }
 }

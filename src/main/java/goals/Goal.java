@@ -1,8 +1,8 @@
 package goals;
 
 import exprs.Expr;
-import persistent.LinkedList;
-import persistent.PersistentMap;
+import scala.collection.immutable.List;
+import scala.collection.immutable.Map;
 
 /**
  * A search obligation: its claim and premises must hold together under its variables (the names
@@ -10,21 +10,21 @@ import persistent.PersistentMap;
  */
 public class Goal extends terms.Term {
     public final Expr claim;
-    public final persistent.PersistentSet assumptions;
-    public final LinkedList premises;
+    public final scala.collection.immutable.Set assumptions;
+    public final List premises;
     /** The environment of the search. */
     public final typer.GoalEnvironment hypotheses;
-    public final PersistentMap variables;
+    public final Map variables;
     public final int level;
     /** The strategy that the environment limits rewriting to. */
     public final terms.Strategy limits;
-    public final persistent.PersistentSet tags;
+    public final scala.collection.immutable.Set tags;
     public final options.Options options;
     public final Plan plan;
     public final boolean fixed;
 
-    public Goal(Expr claim, persistent.PersistentSet assumptions, LinkedList premises, typer.GoalEnvironment hypotheses,
-            PersistentMap variables, int level, terms.Strategy limits, persistent.PersistentSet tags, options.Options options,
+    public Goal(Expr claim, scala.collection.immutable.Set assumptions, List premises, typer.GoalEnvironment hypotheses,
+            Map variables, int level, terms.Strategy limits, scala.collection.immutable.Set tags, options.Options options,
             Plan plan, boolean fixed) {
         this.claim = claim;
         this.assumptions = assumptions;
@@ -39,13 +39,13 @@ public class Goal extends terms.Term {
         this.fixed = fixed;
     }
 
-    private Goal copy(persistent.PersistentSet assumptions, LinkedList premises, Plan plan, boolean fixed) {
+    private Goal copy(scala.collection.immutable.Set assumptions, List premises, Plan plan, boolean fixed) {
         return new Goal(claim, assumptions, premises, hypotheses, variables, level, limits, tags, options, plan, fixed);
     }
 
     /** The conjunction of the claim and the premises, with the variables replaced by their values. */
     public Expr target() {
-        return new Expr("and", null, new persistent.ConsList(claim, premises).lazyView().toArray(Expr[]::new)).substitute(variables);
+        return new Expr("and", null, (Expr[]) new scala.collection.immutable.$colon$colon(claim, premises).toArray(scala.reflect.ClassTag$.MODULE$.apply(Expr.class))).substitute(variables);
     }
 
     /** The target, which tells whether the goal is settled. */
@@ -55,8 +55,8 @@ public class Goal extends terms.Term {
 
     public reporting.Diagnostic diagnostic() {
         String message = "cannot hold: " + target();
-        return new reporting.Diagnostic(message, PersistentMap.EMPTY.concat(() -> premises.lazyView()
-                .map(premise -> (Object) new core.Pair(premise, message)).iterator()));
+        return new reporting.Diagnostic(message, scala.collection.immutable.Map$.MODULE$.empty().$plus$plus(premises.iterator()
+                .map(premise -> new scala.Tuple2(premise, message))));
     }
 
     public boolean canRewrite() {
@@ -67,25 +67,25 @@ public class Goal extends terms.Term {
         return fixed;
     }
 
-    public persistent.PersistentSet assumptions() {
+    public scala.collection.immutable.Set assumptions() {
         return assumptions;
     }
 
     /** The goal rebuilt from assumptions, fixed as it stands. */
-    public Goal withAssumptions(persistent.PersistentSet assumptions) {
+    public Goal withAssumptions(scala.collection.immutable.Set assumptions) {
         return copy(assumptions, premises, plan, true);
     }
 
     /** The goal with its premises rewritten by strategy and its plan carried out, fixed. */
     public terms.Term rewriteWith(terms.Strategy strategy) {
-        LinkedList rewritten = premises.lazyView().flatMap(premise -> strategy.rewrite((Expr) premise).lazyView())
-                .collect(persistent.LinkedLists.MODULE$.builderFactory());
+        List rewritten = premises.iterator().flatMap(premise -> strategy.rewrite((Expr) premise).iterator())
+                .toList();
         return copy(assumptions, rewritten, new Plan(plan.keys, true), true);
     }
 
     /** The goal with more premises, after its own. */
-    public Goal withPremises(collections.Collection more) {
-        return copy(assumptions, (LinkedList) premises.concat(more, persistent.LinkedLists.MODULE$.builderFactory()), plan, fixed);
+    public Goal withPremises(scala.collection.GenTraversableOnce more) {
+        return copy(assumptions, premises.iterator().$plus$plus(() -> more).toList(), plan, fixed);
     }
 
     public Plan plan() {
@@ -105,7 +105,7 @@ public class Goal extends terms.Term {
     }
 
     /** The conjuncts of the term's expression, with the variables replaced by their values. */
-    public LinkedList instantiate(terms.Term term) {
+    public List instantiate(terms.Term term) {
         return ((Expr) term).substitute(variables).conjuncts();
     }
 
@@ -113,7 +113,7 @@ public class Goal extends terms.Term {
         return hypotheses;
     }
 
-    public PersistentMap variables() {
+    public Map variables() {
         return variables;
     }
 
@@ -125,7 +125,7 @@ public class Goal extends terms.Term {
         return limits;
     }
 
-    public persistent.PersistentSet tags() {
+    public scala.collection.immutable.Set tags() {
         return tags;
     }
 }

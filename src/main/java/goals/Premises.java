@@ -8,7 +8,7 @@ public final class Premises {
         return this;
     }
 
-    public persistent.LinkedList from(collections.Collection premises) {
-        return persistent.LinkedLists.MODULE$.of(premises);
+    public scala.collection.immutable.List from(scala.collection.Seq premises) {
+        return scala.collection.immutable.List$.MODULE$.apply(premises);
     }
 }

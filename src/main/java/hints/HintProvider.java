@@ -1,6 +1,6 @@
 package hints;
 
-/** A source of candidate solutions: suggests an exprs.Expr for a goal, or core.Absent. */
+/** A source of candidate solutions: suggests an exprs.Expr for a goal, or None. */
 public interface HintProvider {
-    core.Maybe suggest(goals.Goal goal);
+    scala.Option suggest(goals.Goal goal);
 }

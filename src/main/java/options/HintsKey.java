@@ -1,6 +1,6 @@
 package options;
 
-/** The option that holds the hint provider as a core.Maybe; absent by default. */
+/** The option that holds the hint provider as a scala.Option; absent by default. */
 public final class HintsKey {
     public static final HintsKey MODULE$ = new HintsKey();
 

@@ -8,8 +8,8 @@ public final class Options {
     private static final Map<Object, Object> DEFAULTS = Map.of(
             CollectFailures.MODULE$, false,
             ResolvingFlag.MODULE$, false,
-            HintsKey.MODULE$, core.Absent.MODULE$,
-            AssumptionsKey.MODULE$, persistent.PersistentMap.EMPTY);
+            HintsKey.MODULE$, scala.None$.MODULE$,
+            AssumptionsKey.MODULE$, scala.collection.immutable.Map$.MODULE$.empty());
 
     private final Map<Object, Object> settings;
 
@@ -23,9 +23,9 @@ public final class Options {
     }
 
     /** These options with the pair's key set to the pair's value. */
-    public Options updated(core.Pair setting) {
+    public Options updated(scala.Tuple2 setting) {
         Map<Object, Object> changed = new HashMap<>(settings);
-        changed.put(setting.key, setting.value);
+        changed.put(setting._1(), setting._2());
         return new Options(changed);
     }
 

@@ -8,6 +8,6 @@ public final class ResolvingFlag {
     }
 
     public Options set(Options options, Object value) {
-        return options.updated(new core.Pair(this, value));
+        return options.updated(new scala.Tuple2(this, value));
     }
 }

@@ -4,11 +4,11 @@ package terms;
 public final class Alternatives {
     public static final Alternatives MODULE$ = new Alternatives();
 
-    public core.Maybe split(Term term) {
+    public scala.Option split(Term term) {
         if (!(term instanceof Choice)) {
-            return core.Absent.MODULE$;
+            return scala.None$.MODULE$;
         }
         Choice choice = (Choice) term;
-        return new core.Present(new core.Triple(choice.left, choice.right, choice.handler));
+        return new scala.Some(new scala.Tuple3(choice.left, choice.right, choice.handler));
     }
 }

@@ -3,9 +3,9 @@ package terms;
 /** An annotation of a kind that scopes its term: its entries (name to value) are expected within. */
 public class Scoped extends Annotated {
     public final exprs.Kind kind;
-    public final persistent.PersistentMap entries;
+    public final scala.collection.immutable.Map entries;
 
-    public Scoped(exprs.Kind kind, persistent.PersistentMap entries, Term inner) {
+    public Scoped(exprs.Kind kind, scala.collection.immutable.Map entries, Term inner) {
         super(inner);
         this.kind = kind;
         this.entries = entries;
@@ -15,7 +15,7 @@ public class Scoped extends Annotated {
         return kind;
     }
 
-    public persistent.PersistentMap entries() {
+    public scala.collection.immutable.Map entries() {
         return entries;
     }
 }

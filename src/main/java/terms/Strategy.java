@@ -7,27 +7,27 @@ package terms;
 public class Strategy {
     public final boolean lenient;
     public final typer.ResolutionCache cache;
-    public final persistent.PersistentMap bindings;
+    public final scala.collection.immutable.Map bindings;
 
     public Strategy(boolean lenient, typer.ResolutionCache cache) {
-        this(lenient, cache, persistent.PersistentMap.EMPTY);
+        this(lenient, cache, scala.collection.immutable.Map$.MODULE$.empty());
     }
 
-    private Strategy(boolean lenient, typer.ResolutionCache cache, persistent.PersistentMap bindings) {
+    private Strategy(boolean lenient, typer.ResolutionCache cache, scala.collection.immutable.Map bindings) {
         this.lenient = lenient;
         this.cache = cache;
         this.bindings = bindings;
     }
 
     /** This strategy, replacing the names of the given bindings map. */
-    public Strategy restrictTo(collections.Collection bindings) {
-        return new Strategy(lenient, cache, (persistent.PersistentMap) bindings);
+    public Strategy restrictTo(scala.collection.GenTraversableOnce bindings) {
+        return new Strategy(lenient, cache, (scala.collection.immutable.Map) bindings);
     }
 
     /** The rewritten conjuncts of expr. */
-    public persistent.LinkedList rewrite(exprs.Expr expr) {
-        return expr.substitute(bindings).conjuncts().lazyView()
+    public scala.collection.immutable.List rewrite(exprs.Expr expr) {
+        return expr.substitute(bindings).conjuncts().iterator()
                 .filter(conjunct -> !lenient || !Boolean.TRUE.equals(((exprs.Expr) conjunct).truth()))
-                .collect(persistent.LinkedLists.MODULE$.builderFactory());
+                .toList();
     }
 }

@@ -5,6 +5,6 @@ public final class Scopes {
     public static final Scopes MODULE$ = new Scopes();
 
     public Context empty() {
-        return new Context(persistent.PersistentMap.EMPTY);
+        return new Context(scala.collection.immutable.Map$.MODULE$.empty());
     }
 }

@@ -2,13 +2,13 @@ package typer;
 
 /** Goals blocked on the current let bindings. */
 public final class Blocked extends SearchResult {
-    public final collections.ImmutableSeq goals;
+    public final scala.collection.immutable.Seq goals;
 
-    public Blocked(collections.ImmutableSeq goals) {
+    public Blocked(scala.collection.immutable.Seq goals) {
         this.goals = goals;
     }
 
-    public collections.ImmutableSeq goals() {
+    public scala.collection.immutable.Seq goals() {
         return goals;
     }
 }

@@ -7,12 +7,12 @@ package typer;
  */
 public final class CandidateObserver implements scala.Function2 {
     private final goals.Goal goal;
-    private final persistent.PersistentMap expected;
+    private final scala.collection.immutable.Map expected;
     private final scala.Function2 outerState;
     private final scala.runtime.BooleanRef solveSignal;
     private final scala.runtime.ObjectRef currentAlternative;
 
-    public CandidateObserver(goals.Goal goal, persistent.PersistentMap expected, scala.Function2 outerState,
+    public CandidateObserver(goals.Goal goal, scala.collection.immutable.Map expected, scala.Function2 outerState,
             scala.runtime.BooleanRef solveSignal, scala.runtime.ObjectRef currentAlternative) {
         this.goal = goal;
         this.expected = expected;
@@ -29,8 +29,8 @@ public final class CandidateObserver implements scala.Function2 {
             currentAlternative.elem = new Solved(TermResolver.MODULE$.rewriteApplication((exprs.Expr) expr,
                     goal.target().application(), expected, goal.context()));
         } else if (verdict instanceof Replace) {
-            currentAlternative.elem = new Unresolved(persistent.LinkedLists.MODULE$.of(
-                    core.Prelude.MODULE$.wrapArray(new Object[] {((Replace) verdict).replacement()})));
+            currentAlternative.elem = new Unresolved(scala.collection.immutable.List$.MODULE$.apply(
+                    scala.Predef$.MODULE$.wrapRefArray(new Object[] {((Replace) verdict).replacement()})));
         } else {
             return verdict;
         }

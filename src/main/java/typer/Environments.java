@@ -6,6 +6,6 @@ public final class Environments {
 
     /** The environment of a scope: no entries and the standard strategy. */
     public GoalEnvironment of(trees.Context scope) {
-        return new GoalEnvironment(scope, persistent.PersistentMap.EMPTY, Strategies.MODULE$.standard());
+        return new GoalEnvironment(scope, scala.collection.immutable.Map$.MODULE$.empty(), Strategies.MODULE$.standard());
     }
 }

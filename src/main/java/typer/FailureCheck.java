@@ -4,11 +4,11 @@ package typer;
 public final class FailureCheck {
     private final Failed failed;
 
-    public FailureCheck(collections.ImmutableSeq goals, Failed failed) {
+    public FailureCheck(scala.collection.immutable.Seq goals, Failed failed) {
         this.failed = failed;
     }
 
-    public collections.Source entries(Object goal) {
-        return core.Prelude.MODULE$.wrapArray(new Object[] {new core.Pair(goal, failed.diagnostic().message)});
+    public scala.collection.GenTraversableOnce entries(Object goal) {
+        return scala.Predef$.MODULE$.wrapRefArray(new Object[] {new scala.Tuple2(goal, failed.diagnostic().message)});
     }
 }

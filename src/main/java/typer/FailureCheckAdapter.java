@@ -1,7 +1,7 @@
 package typer;
 
 /** FailureCheck as a function. */
-public final class FailureCheckAdapter implements java.util.function.Function<Object, Object> {
+public final class FailureCheckAdapter extends scala.runtime.AbstractFunction1<Object, Object> {
     private final FailureCheck check;
 
     public FailureCheckAdapter(FailureCheck check) {

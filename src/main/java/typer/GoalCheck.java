@@ -4,7 +4,7 @@ package typer;
 public final class GoalCheck {
     private final trees.Context context;
 
-    public GoalCheck(collections.ImmutableSeq goals, trees.Context context) {
+    public GoalCheck(scala.collection.immutable.Seq goals, trees.Context context) {
         this.context = context;
     }
 

@@ -9,10 +9,10 @@ public final class KindIndex {
     }
 
     /** The pairs of bindings whose value has the given kind. */
-    public persistent.PersistentMap select(persistent.PersistentMap bindings, exprs.Kind kind) {
-        return persistent.PersistentMap.EMPTY.concat(() -> bindings.lazyView().filter(pair -> {
-            exprs.Expr value = (exprs.Expr) ((core.Pair) pair).value;
+    public scala.collection.immutable.Map select(scala.collection.immutable.Map bindings, exprs.Kind kind) {
+        return scala.collection.immutable.Map$.MODULE$.empty().$plus$plus(bindings.iterator().filter(pair -> {
+            exprs.Expr value = (exprs.Expr) ((scala.Tuple2) pair)._2();
             return kind.equals(value.op.equals("annot") ? value.value : exprs.DefaultKind.MODULE$);
-        }).iterator());
+        }));
     }
 }

@@ -1,7 +1,7 @@
 package typer;
 
 /** Makes a pending goal a premise of the goal: taken under the goal's variables. */
-public final class PremiseMapper implements java.util.function.Function<Object, Object> {
+public final class PremiseMapper extends scala.runtime.AbstractFunction1<Object, Object> {
     private final goals.Goal goal;
 
     public PremiseMapper(goals.Goal goal) {

@@ -11,7 +11,7 @@ public final class TermComputation implements java.util.function.Supplier<Object
     }
 
     public Object get() {
-        collections.ImmutableSeq goals = persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray(new Object[] {term}));
+        scala.collection.immutable.Seq goals = scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new Object[] {term}));
         return ((scala.util.Right) TermResolver.MODULE$.resolveGoal(goals, context, new options.Options())).value();
     }
 }

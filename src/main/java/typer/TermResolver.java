@@ -1,8 +1,6 @@
 package typer;
 
-import collections.Concatenable;
-import collections.ImmutableSeq;
-import collections.ImmutableSeqFactory;
+import scala.collection.immutable.Seq;
 
 import reporting.Handler;
 
@@ -68,7 +66,7 @@ public final class TermResolver {
         return (exprs.Expr) getStateCache().getOrCompute(term, new TermComputation(term, context), new CachedTermCheck(context));
     }
 
-    public scala.util.Either resolveGoal(ImmutableSeq goal, trees.Context context, options.Options policy) {
+    public scala.util.Either resolveGoal(Seq goal, trees.Context context, options.Options policy) {
         util.Checks checksModule = util.Checks.MODULE$;
         util.ResolverTag scope = getScope();
         GoalCheck goalCheck = new GoalCheck(goal, context);
@@ -76,34 +74,34 @@ public final class TermResolver {
         util.EntryCheck check = util.EntryCheck.MODULE$;
         if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
                 .apply(check, scope))) {
-            core.Prelude.MODULE$.assertThat(goal.forAll(new GoalCheckAdapter(goalCheck)));
+            core.Prelude.MODULE$.assertThat(goal.forall(new GoalCheckAdapter(goalCheck)));
         }
 
         options.CacheKey cacheKey = options.CacheKey.MODULE$;
         ResolutionCache cache = getCache();
         // The shared resolution cache travels inside the policy under CacheKey.
-        return resolveGoalWithState(goal, context, (options.Options) policy.updated(new core.Pair(cacheKey, cache)), getInitialState());
+        return resolveGoalWithState(goal, context, (options.Options) policy.updated(new scala.Tuple2(cacheKey, cache)), getInitialState());
     }
 
-    public scala.util.Either resolveGoalWithState(ImmutableSeq goal, trees.Context context, options.Options policy, scala.Function2 state) {
+    public scala.util.Either resolveGoalWithState(Seq goal, trees.Context context, options.Options policy, scala.Function2 state) {
         options.ResolvingFlag resolvingFlag = options.ResolvingFlag.MODULE$;
         Boolean trueValue = scala.runtime.BoxesRunTime.boxToBoolean(true);
         // The resolving flag is set for the whole search, including nested searches that start
         // from this policy.
-        options.Options policy1 = (options.Options) policy.updated(new core.Pair(resolvingFlag, trueValue));
+        options.Options policy1 = (options.Options) policy.updated(new scala.Tuple2(resolvingFlag, trueValue));
 
-        persistent.PersistentMap termType = context.bindingMap();
+        scala.collection.immutable.Map termType = context.bindingMap();
         // The environment holds the DefaultKind entries of the kind index for the context's
         // bindings, with the standard strategies restricted to those bindings.
         GoalEnvironment environment = new GoalEnvironment(context, KindIndex.MODULE$.index().select(termType, DefaultKind.MODULE$),
-                Strategies.MODULE$.standard().restrictTo((collections.Collection) termType));
+                Strategies.MODULE$.standard().restrictTo((scala.collection.GenTraversableOnce) termType));
 
         // The search starts with no pending goals, no bindings, an empty expected map and depth 0.
         SearchResult result = evaluateTerm(
                 goals.Goals.MODULE$.create(goal, termType, environment, policy1),
-                persistent.EmptyList.MODULE$,
-                persistent.EmptyList.MODULE$,
-                (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
+                scala.collection.immutable.Nil$.MODULE$,
+                scala.collection.immutable.Nil$.MODULE$,
+                (scala.collection.immutable.Map) scala.Predef$.MODULE$.Map().empty(),
                 0,
                 policy1,
                 state);
@@ -152,9 +150,10 @@ public final class TermResolver {
                 // The failure's related diagnostics must include the entries derived from every
                 // input goal.
                 core.Prelude.MODULE$.assertThat(
-                        f.diagnostic().related().includesAll(((Concatenable)
-                                core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$))
-                                .concatAll(goal.lazyView().map(new FailureCheckAdapter(akCheck))))
+                        ((scala.collection.immutable.Map)
+                                scala.Predef$.MODULE$.Map().empty())
+                                .$plus$plus(goal.iterator().flatMap(new FailureCheckAdapter(akCheck))).toSet()
+                                .subsetOf(f.diagnostic().related().toSet())
                 );
             }
             returnValue = scala.package$.MODULE$.Left().apply(f.diagnostic());
@@ -194,8 +193,8 @@ public final class TermResolver {
 
         return new Resolution(
                 goals.Goals.MODULE$.create(
-                        persistent.EmptyList.MODULE$,
-                        (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
+                        scala.collection.immutable.Nil$.MODULE$,
+                        (scala.collection.immutable.Map) scala.Predef$.MODULE$.Map().empty(),
                         Environments.MODULE$.of(trees.Scopes.MODULE$.empty()),
                         policy1),
                 policy1
@@ -206,7 +205,7 @@ public final class TermResolver {
      * SearchResult is one of Proven, Solved, NoMatch, Unresolved, Blocked or Failed. Goals, lets
      * and annotations are handled by looping in place; only splits and solving recurse.
      */
-    public SearchResult evaluateTerm(terms.Term term, ImmutableSeq goal, persistent.LinkedList bindings, persistent.PersistentMap expected,
+    public SearchResult evaluateTerm(terms.Term term, Seq goal, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected,
             int depth, options.Options policy, scala.Function2 state) {
         while (true) {
             // Runs on every pass of the loop, so long tail-call chains can still be cancelled.
@@ -248,10 +247,10 @@ public final class TermResolver {
                                     result = new Unresolved(rewritten.goals());
                                 } else if (rewrittenResult instanceof Unresolved) {
                                     Unresolved unresolved = (Unresolved) rewrittenResult;
-                                    result = new Unresolved((ImmutableSeq) rewritten.goals().concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                                    result = new Unresolved((Seq) rewritten.goals().$plus$plus((scala.collection.GenTraversableOnce) unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
                                 } else if (rewrittenResult instanceof Blocked) {
                                     Blocked blocked = (Blocked) rewrittenResult;
-                                    result = new Blocked((ImmutableSeq) rewritten.goals().concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                                    result = new Blocked((Seq) rewritten.goals().$plus$plus((scala.collection.GenTraversableOnce) blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
                                 } else {
                                     if (rewrittenResult instanceof Failed) {
                                         // A Failed retry is turned into IllegalArgumentException.
@@ -269,8 +268,8 @@ public final class TermResolver {
                     } else {
                         // Pending goals are folded into the goal as premises and the list is
                         // cleared, so the next pass takes the empty-goal path.
-                        goals.Goal bindings1 = app.withPremises((collections.Collection) goal.mapWith(new PremiseMapper(app), ImmutableSeqFactory.MODULE$.builder()));
-                        goal = persistent.EmptyList.MODULE$;
+                        goals.Goal bindings1 = app.withPremises((scala.collection.GenTraversableOnce) goal.map(new PremiseMapper(app), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
+                        goal = scala.collection.immutable.Nil$.MODULE$;
                         term = bindings1;
                         // tailcall
                         continue;
@@ -285,7 +284,7 @@ public final class TermResolver {
                 // tailcall
                 term = body;
                 // Bindings are consed on the front, so the innermost let comes first in the list.
-                bindings = new persistent.ConsList(binding, bindings);
+                bindings = new scala.collection.immutable.$colon$colon(binding, bindings);
                 continue;
             } else if (term instanceof terms.Annotated) {
                 // modal
@@ -317,24 +316,24 @@ public final class TermResolver {
                 if (modal instanceof terms.Scoped) {
                     // Only Scoped annotations add entries to the expected map; the others are just
                     // unwrapped.
-                    expected = (persistent.PersistentMap) expected.concat((collections.Source) ((terms.Scoped) modal).entries());
+                    expected = (scala.collection.immutable.Map) expected.$plus$plus((scala.collection.GenTraversableOnce) ((terms.Scoped) modal).entries());
                 }
                 term = modal.inner();
                 continue;
             } else {
                 // Anything that is not a goal, let or annotation must split into (left, right,
                 // handler), or it raises MatchError.
-                core.Maybe branches = terms.Alternatives.MODULE$.split(term);
-                if (branches.isAbsent()) {
+                scala.Option branches = terms.Alternatives.MODULE$.split(term);
+                if (branches.isEmpty()) {
                     throw new scala.MatchError(term);
                 }
                 // The handler and the pending goals sit in mutable cells shared by every branch of
                 // this split.
-                scala.runtime.ObjectRef index0 = scala.runtime.ObjectRef.create((Handler) ((core.Triple) branches.value()).third());
+                scala.runtime.ObjectRef index0 = scala.runtime.ObjectRef.create((Handler) ((scala.Tuple3) branches.get())._3());
                 scala.runtime.ObjectRef currentGoal = scala.runtime.ObjectRef.create(goal);
 
-                SearchResult branchResult = evaluateBranches((terms.Term) ((core.Triple) branches.value()).first(),
-                        (terms.Term) ((core.Triple) branches.value()).second(),
+                SearchResult branchResult = evaluateBranches((terms.Term) ((scala.Tuple3) branches.get())._1(),
+                        (terms.Term) ((scala.Tuple3) branches.get())._2(),
                         bindings, expected, depth, policy, state, index0, currentGoal);
 
                 if (NoMatch.MODULE$.equals(branchResult)) {
@@ -357,7 +356,7 @@ public final class TermResolver {
         }
     }
 
-    private SearchResult evaluateBranches(terms.Term left, terms.Term right, persistent.LinkedList bindings, persistent.PersistentMap expected, int depth,
+    private SearchResult evaluateBranches(terms.Term left, terms.Term right, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
                     options.Options policy, scala.Function2 state, scala.runtime.ObjectRef index, scala.runtime.ObjectRef currentGoal) {
         SearchResult result = evaluateAlternative(left, bindings, expected, depth, policy, state, index, currentGoal);
         SearchResult returnValue;
@@ -377,10 +376,10 @@ public final class TermResolver {
             // Blocked[a, b].
             if (alternativeResult instanceof Unresolved) {
                 Unresolved unresolved = (Unresolved) alternativeResult;
-                merged = new Unresolved((ImmutableSeq) currentResult.goals().concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                merged = new Unresolved((Seq) currentResult.goals().$plus$plus((scala.collection.GenTraversableOnce) unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
             } else if (alternativeResult instanceof Blocked) {
                 Blocked blocked = (Blocked) alternativeResult;
-                merged = new Blocked((ImmutableSeq) currentResult.goals().concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                merged = new Blocked((Seq) currentResult.goals().$plus$plus((scala.collection.GenTraversableOnce) blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
             } else if (NoMatch.MODULE$.equals(alternativeResult)) {
                 merged = currentResult;
             } else {
@@ -396,15 +395,15 @@ public final class TermResolver {
         return returnValue;
     }
 
-    private SearchResult evaluateAlternative(terms.Term term, persistent.LinkedList bindings, persistent.PersistentMap expected, int depth,
+    private SearchResult evaluateAlternative(terms.Term term, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
                                   options.Options policy, scala.Function2 state, scala.runtime.ObjectRef index, scala.runtime.ObjectRef goal) {
-        core.Maybe branches = terms.Alternatives.MODULE$.split(term);
+        scala.Option branches = terms.Alternatives.MODULE$.split(term);
         SearchResult returnValue;
         // A term that does not split, or splits with its own handler, is evaluated as one leaf at
         // depth + 1. A split without a handler is flattened into this same walk and shares the
         // caller's handler and goal cells.
-        if (branches.isAbsent() || ((core.Triple) branches.value()).third() != null) {
-            SearchResult result = evaluateTerm(term, (ImmutableSeq) goal.elem, bindings, expected, depth + 1, policy, state);
+        if (branches.isEmpty() || ((scala.Tuple3) branches.get())._3() != null) {
+            SearchResult result = evaluateTerm(term, (Seq) goal.elem, bindings, expected, depth + 1, policy, state);
             if (result instanceof Failed) {
                 Failed failed = (Failed) result;
                 // the handler may absorb the failure and hand back its successor
@@ -428,46 +427,46 @@ public final class TermResolver {
                 Unresolved unresolved = (Unresolved) result;
                 // Goals left open by this branch are appended to the shared goal cell, so every
                 // branch evaluated after it starts with them as pending goals.
-                goal.elem = (ImmutableSeq) ((ImmutableSeq) goal.elem).concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder());
+                goal.elem = (Seq) ((Seq) goal.elem).$plus$plus((scala.collection.GenTraversableOnce) unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
                 returnValue = unresolved;
             } else if (result instanceof Blocked) {
                 Blocked blocked = (Blocked) result;
-                goal.elem = (ImmutableSeq) ((ImmutableSeq) goal.elem).concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder());
+                goal.elem = (Seq) ((Seq) goal.elem).$plus$plus((scala.collection.GenTraversableOnce) blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
                 returnValue = blocked;
             } else {
                 returnValue = result;
             }
         } else {
-            returnValue = evaluateBranches((terms.Term) ((core.Triple) branches.value()).first(), (terms.Term) ((core.Triple) branches.value()).second(),
+            returnValue = evaluateBranches((terms.Term) ((scala.Tuple3) branches.get())._1(), (terms.Term) ((scala.Tuple3) branches.get())._2(),
                     bindings, expected, depth, policy, state, index, goal);
         }
         return returnValue;
     }
 
-    private SearchResult evaluateRewritten(exprs.Expr rewritten, goals.Goal resolved, persistent.LinkedList bindings, persistent.PersistentMap expected,
+    private SearchResult evaluateRewritten(exprs.Expr rewritten, goals.Goal resolved, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected,
             int depth, options.Options policy, scala.Function2 state) {
         SearchResult returnValue;
         if (scoping.Bindings.MODULE$.covers(
-                persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })),
+                scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })),
                 bindings)) {
             // If the bindings already cover the rewritten goal, it is reported as Blocked without
             // a search.
-            returnValue = new Blocked(persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })));
+            returnValue = new Blocked(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })));
         } else {
             SearchResult result = evaluateTerm(
                     resolved,
-                    persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })),
+                    scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })),
                     bindings,
                     expected, depth, policy, state);
             if (NoMatch.MODULE$.equals(result)) {
                 // The rewritten goal always stays first: NoMatch yields Unresolved[rewritten], and
                 // Unresolved[g] yields Unresolved[rewritten, g]. Blocked, Solved and Proven pass
                 // through unchanged; Failed throws IllegalArgumentException.
-                returnValue = new Unresolved(persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })));
+                returnValue = new Unresolved(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })));
             } else if (result instanceof Unresolved) {
                 Unresolved unresolved = (Unresolved) result;
-                returnValue = new Unresolved((ImmutableSeq) persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten }))
-                        .concat((collections.Source) unresolved.goals(), persistent.LinkedLists.MODULE$.builderFactory()));
+                returnValue = new Unresolved((Seq) ((Seq) scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })))
+                        .$plus$plus((scala.collection.GenTraversableOnce) unresolved.goals(), scala.collection.immutable.List$.MODULE$.canBuildFrom()));
             } else {
                 if (result instanceof Failed) {
                     throw new IllegalArgumentException();
@@ -478,7 +477,7 @@ public final class TermResolver {
         return returnValue;
     }
 
-    private SearchResult solveStep(goals.Goal resolved, persistent.LinkedList boundTypes, persistent.PersistentMap expected, int depth,
+    private SearchResult solveStep(goals.Goal resolved, scala.collection.immutable.List boundTypes, scala.collection.immutable.Map expected, int depth,
             options.Options policy, scala.Function2 state) {
         SearchResult returnValue;
         // The head is used directly when it is trivial or accepted by the plan. Otherwise the plan
@@ -501,14 +500,14 @@ public final class TermResolver {
                 trees.Context context = resolved.context();
                 exprs.Expr normalized = resolved.target().normalize(calls.Modes.MODULE$.strict(), context);
                 options.HintsKey hintsKey = options.HintsKey.MODULE$;
-                core.Absent absent = core.Absent.MODULE$;
+                scala.None$ absent = scala.None$.MODULE$;
                 // The search runs without hints.
-                options.Options policy1 = (options.Options) policy.updated(new core.Pair(hintsKey, absent));
+                options.Options policy1 = (options.Options) policy.updated(new scala.Tuple2(hintsKey, absent));
 
                 goals.Goal searching = goals.Goals.MODULE$.build(
                         exprs.Exprs.MODULE$.trueExpr(),
-                        goals.Assumptions.MODULE$.of((persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$)),
-                        Premises.MODULE$.factory().from((collections.Collection) resolved.instantiate(normalized.asTerm())),
+                        goals.Assumptions.MODULE$.of((scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$)),
+                        Premises.MODULE$.factory().from((scala.collection.Seq) resolved.instantiate(normalized.asTerm())),
                         resolved.hypotheses(),
                         resolved.variables(),
                         resolved.level(),
@@ -525,9 +524,9 @@ public final class TermResolver {
                 // currentAlternative.
                 SearchResult result = evaluateTerm(
                         searching,
-                        persistent.EmptyList.MODULE$,
+                        scala.collection.immutable.Nil$.MODULE$,
                         boundTypes,
-                        (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
+                        (scala.collection.immutable.Map) scala.Predef$.MODULE$.Map().empty(),
                         depth, policy1,
                         new CandidateObserver(resolved, expected, state, solveSignal, currentAlternative));
 
@@ -549,15 +548,15 @@ public final class TermResolver {
                         SearchResult chosen;
                         if (alternative instanceof Unresolved) {
                             Unresolved unresolved = (Unresolved) alternative;
-                            // Only a LinkedList holding exactly one goal is retried. Any other
+                            // Only a List holding exactly one goal is retried. Any other
                             // Unresolved, and any other recorded result, is returned as recorded.
-                            if (unresolved.goals() instanceof persistent.LinkedList) {
-                                persistent.LinkedList remaining = (persistent.LinkedList) unresolved.goals();
-                                core.Present elements = persistent.LinkedLists.MODULE$.elementsOf(remaining);
+                            if (unresolved.goals() instanceof scala.collection.immutable.List) {
+                                scala.collection.immutable.List remaining = (scala.collection.immutable.List) unresolved.goals();
+                                scala.Some elements = scala.collection.immutable.List$.MODULE$.unapplySeq(remaining);
                                 // a single remaining goal is retried directly
-                                if (!elements.isAbsent() && elements.value() != null
-                                        && ((collections.IndexedView) elements.value()).compareLength(1) == 0) {
-                                    chosen = evaluateRewritten((exprs.Expr) ((collections.IndexedView) elements.value()).elementAt(0),
+                                if (!elements.isEmpty() && elements.get() != null
+                                        && ((scala.collection.SeqLike) elements.get()).lengthCompare(1) == 0) {
+                                    chosen = evaluateRewritten((exprs.Expr) ((scala.collection.SeqLike) elements.get()).apply(0),
                                             resolved, boundTypes, expected, depth, policy, state);
                                 } else {
                                     chosen = alternative;
@@ -587,37 +586,37 @@ public final class TermResolver {
             }
 
             exprs.Expr rewrite = exprs.Exprs.MODULE$.compose(
-                    persistent.EmptyList.MODULE$,
-                    core.Shortcuts.MODULE$.sequences().of(resolved.target().pattern()),
+                    scala.collection.immutable.Nil$.MODULE$,
+                    scala.package$.MODULE$.Iterator().single(resolved.target().pattern()),
                     trees.Origins.MODULE$.synthetic(),
                     resolved.context());
             returnValue = evaluateTerm(
                     resolved.withPlan(resolved.plan().extend(rewrite.asTerm(), resolved.origin())),
-                    persistent.EmptyList.MODULE$,
+                    scala.collection.immutable.Nil$.MODULE$,
                     boundTypes,
                     expected, depth, policy, state);
         }
         return returnValue;
     }
 
-    public exprs.Expr rewriteApplication(exprs.Expr rewrite, calls.Application appTerm, persistent.PersistentMap expected, trees.Context context) {
-        persistent.PersistentMap rewriteBindings = rewrite.bindingMap();
+    public exprs.Expr rewriteApplication(exprs.Expr rewrite, calls.Application appTerm, scala.collection.immutable.Map expected, trees.Context context) {
+        scala.collection.immutable.Map rewriteBindings = rewrite.bindingMap();
         blocks.Block block = blocks.Blocks.MODULE$.make(
-                appTerm.arguments().lazyView().filter(new ArgumentFilter(rewriteBindings)).map(new ArgumentMapper(context)),
+                scala.collection.JavaConverters.asJavaCollection(appTerm.arguments()).stream().filter(new ArgumentFilter(rewriteBindings)).map(new ArgumentMapper(context)),
                 trees.Origins.MODULE$.synthetic(),
                 context);
 
         exprs.Exprs exprFactory = exprs.Exprs.MODULE$;
         // The parts are composed in order: the rewrite, then a block of the arguments that pass
         // ArgumentFilter for the rewrite's bindings, then the application itself.
-        collections.Collection parts = core.Prelude.MODULE$.wrapArray((Object[]) (Object[]) new trees.Tree[] {rewrite, block, appTerm});
+        scala.collection.Seq parts = scala.Predef$.MODULE$.wrapRefArray((Object[]) (Object[]) new trees.Tree[] {rewrite, block, appTerm});
         exprs.Expr rewrite2 =
-                exprFactory.compose(persistent.EmptyList.MODULE$, parts.lazyView(), trees.Origins.MODULE$.synthetic(), context);
+                exprFactory.compose(scala.collection.immutable.Nil$.MODULE$, parts.iterator(), trees.Origins.MODULE$.synthetic(), context);
 
         // The composed expression is annotated with BlockKind under the context extended by the
         // expected map, then guarded with trueExpr as its fallback.
         exprs.Expr rewriteApp =
-                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll((collections.Collection) expected), rewrite2, context);
+                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll((scala.collection.GenTraversableOnce) expected), rewrite2, context);
 
         exprs.Expr finalRewrite =
                 Guard.MODULE$.orElse(exprs.Exprs.MODULE$.trueExpr(), context).applyTo(rewriteApp);
@@ -634,7 +633,7 @@ public final class TermResolver {
         return finalRewrite;
     }
 
-    private SearchResult solveWithCandidates(goals.Goal resolved, persistent.LinkedList boundTypes, persistent.PersistentMap expected, int depth,
+    private SearchResult solveWithCandidates(goals.Goal resolved, scala.collection.immutable.List boundTypes, scala.collection.immutable.Map expected, int depth,
             options.Options policy, scala.Function2 state) {
         // The boolean marks which call this is: false for the goal's target, true for the rewrite
         // built from it. Accept is not a valid answer to the first call, and Expand is not a valid
@@ -648,36 +647,36 @@ public final class TermResolver {
             core.Prelude.MODULE$.assertThat(false);
             returnValue = null;
         } else if (Expand.MODULE$.equals(stateItem)) {
-            core.Maybe candidates0 = (core.Maybe) policy.lookup(options.HintsKey.MODULE$);
-            core.Maybe suggestion;
-            core.Maybe candidates = !candidates0.isAbsent() ?
-                (core.Maybe) (!(suggestion = ((hints.HintProvider) candidates0.value()).suggest(resolved)).isAbsent() ?
-                        new core.Present((exprs.Expr) suggestion.value()) :
-                        core.Absent.MODULE$) :
-                core.Absent.MODULE$;
+            scala.Option candidates0 = (scala.Option) policy.lookup(options.HintsKey.MODULE$);
+            scala.Option suggestion;
+            scala.Option candidates = !candidates0.isEmpty() ?
+                (scala.Option) (!(suggestion = ((hints.HintProvider) candidates0.get()).suggest(resolved)).isEmpty() ?
+                        new scala.Some((exprs.Expr) suggestion.get()) :
+                        scala.None$.MODULE$) :
+                scala.None$.MODULE$;
 
             exprs.Expr rewrite;
-            if (candidates.isPresent()) {
+            if (candidates.isDefined()) {
                 options.AssumptionsKey assumptionsKey = options.AssumptionsKey.MODULE$;
                 options.HintsKey hintsKey = options.HintsKey.MODULE$;
-                core.Absent absent = core.Absent.MODULE$;
+                scala.None$ absent = scala.None$.MODULE$;
                 // The candidate is checked without hints and with no assumptions, so the provider
                 // is not asked again inside the nested search.
-                options.Options candidatePolicy = (options.Options) policy.updated(new core.Pair(hintsKey, absent))
-                        .updated(new core.Pair(assumptionsKey, core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$)));
+                options.Options candidatePolicy = (options.Options) policy.updated(new scala.Tuple2(hintsKey, absent))
+                        .updated(new scala.Tuple2(assumptionsKey, scala.Predef$.MODULE$.Map().empty()));
                 // The nested search uses the initial state, not the caller's state callback.
                 SearchResult candidateResult = evaluateTerm(
                         goals.Goals.MODULE$.build(
                                 exprs.Exprs.MODULE$.trueExpr(),
-                                goals.Assumptions.MODULE$.of((persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$)),
-                                Premises.MODULE$.factory().from((collections.Collection) resolved.instantiate(((exprs.Expr) candidates.value()).asTerm())),
+                                goals.Assumptions.MODULE$.of((scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$)),
+                                Premises.MODULE$.factory().from((scala.collection.Seq) resolved.instantiate(((exprs.Expr) candidates.get()).asTerm())),
                                 resolved.hypotheses(),
                                 resolved.variables(),
                                 resolved.level(),
                                 resolved.limits(),
                                 resolved.tags(),
                                 candidatePolicy),
-                        persistent.EmptyList.MODULE$, boundTypes, expected, depth, candidatePolicy, this.getInitialState());
+                        scala.collection.immutable.Nil$.MODULE$, boundTypes, expected, depth, candidatePolicy, this.getInitialState());
                 util.Checks checksModule = util.Checks.MODULE$;
                 util.ResolverTag scope = this.getScope();
                 util.Checks checks2 = checksModule;
@@ -694,15 +693,15 @@ public final class TermResolver {
                 scoping.Bindings s2 = scoping.Bindings.MODULE$;
                 scoping.Bindings s3 = scoping.Bindings.MODULE$;
                 exprs.Expr typeBoundTypes = s1.materialize(boundTypes, context,
-                        (persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$),
-                        (persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$));
+                        (scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$),
+                        (scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$));
                 rewrite = rewriteApplication(typeBoundTypes, resolved.target().application(), expected, context);
             } else {
                 // Otherwise the goal is rewritten with the standard strategies and must come back
                 // Solved, as on the candidate path.
                 SearchResult candidateResult = this.evaluateTerm(
                         resolved.rewriteWith(Strategies.MODULE$.standard()),
-                        persistent.EmptyList.MODULE$,
+                        scala.collection.immutable.Nil$.MODULE$,
                         boundTypes,
                         expected,
                         depth,

@@ -2,13 +2,13 @@ package typer;
 
 /** The goals that remain open. */
 public final class Unresolved extends SearchResult {
-    public final collections.ImmutableSeq goals;
+    public final scala.collection.immutable.Seq goals;
 
-    public Unresolved(collections.ImmutableSeq goals) {
+    public Unresolved(scala.collection.immutable.Seq goals) {
         this.goals = goals;
     }
 
-    public collections.ImmutableSeq goals() {
+    public scala.collection.immutable.Seq goals() {
         return goals;
     }
 }

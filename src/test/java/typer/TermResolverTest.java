@@ -6,9 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import scala.Function2;
-import core.Pair;
-import core.Present;
 import exprs.Expr;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +13,12 @@ import options.Options;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import persistent.EmptyList;
-import persistent.PersistentMap;
+import scala.Function2;
+import scala.Some;
+import scala.Tuple2;
+import scala.collection.immutable.Map;
+import scala.collection.immutable.Map$;
+import scala.collection.immutable.Nil$;
 import scala.util.Either;
 import scala.util.Left;
 import scala.util.Right;
@@ -27,7 +28,7 @@ public class TermResolverTest {
     private final TermResolver resolver = TermResolver.MODULE$;
     private final Context context = new Context(map("x", c(1), "y", n("y")));
     private final Options defaults = new Options();
-    private final Options collecting = defaults.updated(new Pair(options.CollectFailures.MODULE$, true));
+    private final Options collecting = defaults.updated(new Tuple2(options.CollectFailures.MODULE$, true));
 
     @Before
     public void checksOn() {
@@ -51,16 +52,16 @@ public class TermResolverTest {
         return new Expr("=", null, left, right);
     }
 
-    private static PersistentMap map(Object... keysAndValues) {
-        List<Object> pairs = new ArrayList<>();
+    private static Map map(Object... keysAndValues) {
+        List<Tuple2<Object, Object>> pairs = new ArrayList<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
-            pairs.add(new Pair(keysAndValues[i], keysAndValues[i + 1]));
+            pairs.add(new Tuple2(keysAndValues[i], keysAndValues[i + 1]));
         }
-        return PersistentMap.EMPTY.concat(pairs::iterator);
+        return Map$.MODULE$.empty().$plus$plus(scala.collection.JavaConverters.asScalaBuffer(pairs));
     }
 
-    private static persistent.LinkedList list(Object... elements) {
-        return persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray(elements));
+    private static scala.collection.immutable.List list(Object... elements) {
+        return scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(elements));
     }
 
     private static String solved(Expr premise, String lets, String block) {
@@ -73,7 +74,7 @@ public class TermResolverTest {
     }
 
     private SearchResult evaluate(terms.Term term, Options policy, Function2 state) {
-        return resolver.evaluateTerm(term, EmptyList.MODULE$, EmptyList.MODULE$, PersistentMap.EMPTY, 0, policy, state);
+        return resolver.evaluateTerm(term, Nil$.MODULE$, Nil$.MODULE$, Map$.MODULE$.empty(), 0, policy, state);
     }
 
     private static Object answer(Either result) {
@@ -129,7 +130,7 @@ public class TermResolverTest {
                 defaults, resolver.getInitialState());
         assertEquals(solved(eq(c(1), c(7)), "{}", "true (= 1 7)"), ((Solved) scoped).expr().toString());
 
-        assertThrows(AssertionError.class, () -> evaluate(new terms.Scoped(exprs.BlockKind.MODULE$, PersistentMap.EMPTY,
+        assertThrows(AssertionError.class, () -> evaluate(new terms.Scoped(exprs.BlockKind.MODULE$, Map$.MODULE$.empty(),
                 goal(eq(n("x"), c(1)), defaults)), defaults, resolver.getInitialState()));
         assertThrows(AssertionError.class, () -> evaluate(new terms.Opaque(goal(eq(n("x"), c(1)), defaults)),
                 defaults, resolver.getInitialState()));
@@ -140,7 +141,7 @@ public class TermResolverTest {
     public void alternativesTryTheRightSideWhenTheHandlerAcceptsTheLeftFailure() {
         goals.Goal failing = goal(eq(n("x"), c(2)), collecting);
         goals.Goal holding = goal(eq(n("x"), c(1)), collecting);
-        reporting.Diagnostic replaced = new reporting.Diagnostic("rejected", PersistentMap.EMPTY);
+        reporting.Diagnostic replaced = new reporting.Diagnostic("rejected", Map$.MODULE$.empty());
 
         assertSame(Proven.MODULE$, evaluate(new terms.Choice(failing, holding, d -> new Right(null)), collecting, resolver.getInitialState()));
         SearchResult rejected = evaluate(new terms.Choice(failing, holding, d -> new Left(replaced)), collecting, resolver.getInitialState());
@@ -151,8 +152,8 @@ public class TermResolverTest {
 
     @Test
     public void aHintIsCheckedAndBecomesTheAnswer() {
-        hints.HintProvider hints = goal -> new Present(eq(n("y"), c(4)));
-        Options hinted = defaults.updated(new Pair(options.HintsKey.MODULE$, new Present(hints)));
+        hints.HintProvider hints = goal -> new Some(eq(n("y"), c(4)));
+        Options hinted = defaults.updated(new Tuple2(options.HintsKey.MODULE$, new Some(hints)));
         assertEquals(solved(eq(n("y"), c(4)), "{}", "true (= y 4)"),
                 answer(resolver.resolveGoal(list(eq(n("x"), n("y"))), context, hinted)).toString());
     }
@@ -165,7 +166,7 @@ public class TermResolverTest {
         assertThrows(AssertionError.class,
                 () -> resolver.resolveGoalWithState(list(premise), context, defaults, (expr, rewritten) -> Accept.MODULE$));
 
-        Function2 replaceThenReject = (expr, rewritten) -> ((Expr) expr).args.compareLength(2) == 0 && !(Boolean) rewritten
+        Function2 replaceThenReject = (expr, rewritten) -> ((Expr) expr).args.lengthCompare(2) == 0 && !(Boolean) rewritten
                 ? new Replace(eq(n("y"), c(1))) : Reject.MODULE$;
         SearchResult open = evaluate(goal(eq(n("x"), n("y")), defaults), defaults, replaceThenReject);
         assertEquals(list(eq(n("y"), c(1))), ((Unresolved) open).goals());
