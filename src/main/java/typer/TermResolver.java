@@ -51,13 +51,9 @@ public final class TermResolver {
     }
 
     public exprs.Expr resolveTerm(trees.Tree term, trees.Context context) {
-        util.Checks checksModule = util.Checks.MODULE$;
-        util.ResolverTag scope = getScope();
-        util.Checks checks = checksModule;
-        util.EntryCheck check = util.EntryCheck.MODULE$;
         // assertions only run when the configured checks enable this level for this tag
-        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                .apply(check, scope))) {
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                .apply(util.EntryCheck.MODULE$, getScope()))) {
             core.Prelude.MODULE$.assertThat(term.dependencies().isEmpty() && context.contains(term));
         }
 
@@ -67,41 +63,33 @@ public final class TermResolver {
     }
 
     public scala.util.Either resolveGoal(Seq goal, trees.Context context, options.Options policy) {
-        util.Checks checksModule = util.Checks.MODULE$;
-        util.ResolverTag scope = getScope();
         GoalCheck goalCheck = new GoalCheck(goal, context);
-        util.Checks checks = checksModule;
-        util.EntryCheck check = util.EntryCheck.MODULE$;
-        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                .apply(check, scope))) {
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                .apply(util.EntryCheck.MODULE$, getScope()))) {
             core.Prelude.MODULE$.assertThat(goal.forall(new GoalCheckAdapter(goalCheck)));
         }
 
-        options.CacheKey cacheKey = options.CacheKey.MODULE$;
-        ResolutionCache cache = getCache();
         // The shared resolution cache travels inside the policy under CacheKey.
-        return resolveGoalWithState(goal, context, (options.Options) policy.updated(new scala.Tuple2(cacheKey, cache)), getInitialState());
+        return resolveGoalWithState(goal, context, policy.updated(new scala.Tuple2(options.CacheKey.MODULE$, getCache())), getInitialState());
     }
 
     public scala.util.Either resolveGoalWithState(Seq goal, trees.Context context, options.Options policy, scala.Function2 state) {
-        options.ResolvingFlag resolvingFlag = options.ResolvingFlag.MODULE$;
-        Boolean trueValue = scala.runtime.BoxesRunTime.boxToBoolean(true);
         // The resolving flag is set for the whole search, including nested searches that start
         // from this policy.
-        options.Options policy1 = (options.Options) policy.updated(new scala.Tuple2(resolvingFlag, trueValue));
+        options.Options policy1 = policy.updated(new scala.Tuple2(options.ResolvingFlag.MODULE$, scala.runtime.BoxesRunTime.boxToBoolean(true)));
 
         scala.collection.immutable.Map termType = context.bindingMap();
         // The environment holds the DefaultKind entries of the kind index for the context's
         // bindings, with the standard strategies restricted to those bindings.
         GoalEnvironment environment = new GoalEnvironment(context, KindIndex.MODULE$.index().select(termType, DefaultKind.MODULE$),
-                Strategies.MODULE$.standard().restrictTo((scala.collection.GenTraversableOnce) termType));
+                Strategies.MODULE$.standard().restrictTo(termType));
 
         // The search starts with no pending goals, no bindings, an empty expected map and depth 0.
         SearchResult result = evaluateTerm(
                 goals.Goals.MODULE$.create(goal, termType, environment, policy1),
                 scala.collection.immutable.Nil$.MODULE$,
                 scala.collection.immutable.Nil$.MODULE$,
-                (scala.collection.immutable.Map) scala.Predef$.MODULE$.Map().empty(),
+                scala.Predef$.MODULE$.Map().empty(),
                 0,
                 policy1,
                 state);
@@ -116,12 +104,8 @@ public final class TermResolver {
             Solved resolved = (Solved) result;
             returnValue = scala.package$.MODULE$.Right().apply(resolved.expr());
         } else if (NoMatch.MODULE$.equals(result) || result instanceof Unresolved) {
-            util.Checks checksModule = util.Checks.MODULE$;
-            util.ResolverTag scope = getScope();
-            util.Checks checks = checksModule;
-            util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                    .apply(check, scope))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // Plain NoMatch or Unresolved is expected only when failures are not collected;
                 // Failed is expected only when they are.
                 core.Prelude.MODULE$.assertThat(!scala.runtime.BoxesRunTime.unboxToBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
@@ -131,27 +115,18 @@ public final class TermResolver {
             throw new IllegalArgumentException();
         } else if (result instanceof Failed) {
             Failed f = (Failed) result;
-            util.Checks checksModule = util.Checks.MODULE$;
-            util.ResolverTag scope = getScope();
-            util.Checks checks = checksModule;
-            util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                    .apply(check, scope))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
             }
 
-            util.Checks checksModule2 = util.Checks.MODULE$;
-            util.ResolverTag scope2 = getScope();
             FailureCheck akCheck = new FailureCheck(goal, f);
-            util.Checks checks2 = checksModule2;
-            util.InvariantCheck check2 = util.InvariantCheck.MODULE$;
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks2.config().current())
-                    .apply(check2, scope2))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // The failure's related diagnostics must include the entries derived from every
                 // input goal.
                 core.Prelude.MODULE$.assertThat(
-                        ((scala.collection.immutable.Map)
-                                scala.Predef$.MODULE$.Map().empty())
+                        scala.Predef$.MODULE$.Map().empty()
                                 .$plus$plus(goal.iterator().flatMap(new FailureCheckAdapter(akCheck))).toSet()
                                 .subsetOf(f.diagnostic().related().toSet())
                 );
@@ -189,12 +164,12 @@ public final class TermResolver {
     public Resolution prepareResolution(options.Options policy) {
         // The prepared goal has no premises, an empty map and an empty-scope environment, under a
         // policy with the resolving flag set.
-        options.Options policy1 = (options.Options) options.ResolvingFlag.MODULE$.set(policy, scala.runtime.BoxesRunTime.boxToBoolean(true));
+        options.Options policy1 = options.ResolvingFlag.MODULE$.set(policy, scala.runtime.BoxesRunTime.boxToBoolean(true));
 
         return new Resolution(
                 goals.Goals.MODULE$.create(
                         scala.collection.immutable.Nil$.MODULE$,
-                        (scala.collection.immutable.Map) scala.Predef$.MODULE$.Map().empty(),
+                        scala.Predef$.MODULE$.Map().empty(),
                         Environments.MODULE$.of(trees.Scopes.MODULE$.empty()),
                         policy1),
                 policy1
@@ -247,10 +222,10 @@ public final class TermResolver {
                                     result = new Unresolved(rewritten.goals());
                                 } else if (rewrittenResult instanceof Unresolved) {
                                     Unresolved unresolved = (Unresolved) rewrittenResult;
-                                    result = new Unresolved((Seq) rewritten.goals().$plus$plus((scala.collection.GenTraversableOnce) unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
+                                    result = new Unresolved((Seq) rewritten.goals().$plus$plus(unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
                                 } else if (rewrittenResult instanceof Blocked) {
                                     Blocked blocked = (Blocked) rewrittenResult;
-                                    result = new Blocked((Seq) rewritten.goals().$plus$plus((scala.collection.GenTraversableOnce) blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
+                                    result = new Blocked((Seq) rewritten.goals().$plus$plus(blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
                                 } else {
                                     if (rewrittenResult instanceof Failed) {
                                         // A Failed retry is turned into IllegalArgumentException.
@@ -289,34 +264,27 @@ public final class TermResolver {
             } else if (term instanceof terms.Annotated) {
                 // modal
                 terms.Annotated modal = (terms.Annotated) term;
-                util.Checks checksModule = util.Checks.MODULE$;
-                util.ResolverTag scope = getScope();
-                util.Checks checks = checksModule;
-                util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                        .apply(check, scope))) {
-                    core.Prelude prelude = core.Prelude.MODULE$;
-                    terms.Annotated annotated = modal;
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                        .apply(util.InvariantCheck.MODULE$, getScope()))) {
                     // Opaque annotations are never expected here. A Scoped one must carry
                     // DefaultKind, and any other annotation passes.
                     boolean z;
-                    if (annotated instanceof terms.Opaque) {
+                    if (modal instanceof terms.Opaque) {
                         z = false;
-                    } else if (annotated instanceof terms.Scoped) {
-                        Kind kind = ((terms.Scoped) annotated).kind();
-                        DefaultKind defaultKind = DefaultKind.MODULE$;
-                        z = kind != null && kind.equals(defaultKind);
+                    } else if (modal instanceof terms.Scoped) {
+                        Kind kind = ((terms.Scoped) modal).kind();
+                        z = kind != null && kind.equals(DefaultKind.MODULE$);
                     } else {
                         z = true;
                     }
-                    prelude.assertThat(z);
+                    core.Prelude.MODULE$.assertThat(z);
                 }
 
                 // tailcall
                 if (modal instanceof terms.Scoped) {
                     // Only Scoped annotations add entries to the expected map; the others are just
                     // unwrapped.
-                    expected = (scala.collection.immutable.Map) expected.$plus$plus((scala.collection.GenTraversableOnce) ((terms.Scoped) modal).entries());
+                    expected = expected.$plus$plus(((terms.Scoped) modal).entries());
                 }
                 term = modal.inner();
                 continue;
@@ -337,15 +305,11 @@ public final class TermResolver {
                         bindings, expected, depth, policy, state, index0, currentGoal);
 
                 if (NoMatch.MODULE$.equals(branchResult)) {
-                    util.Checks checksModule = util.Checks.MODULE$;
-                    util.ResolverTag scope = getScope();
-                    util.Checks checks = checksModule;
-                    util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                    if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                            .apply(check, scope))) {
+                    if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                            .apply(util.InvariantCheck.MODULE$, getScope()))) {
                         // NoMatch from the whole split is expected only once the handler chain has
                         // run down to null.
-                        core.Prelude.MODULE$.assertThat((Handler) index0.elem == null);
+                        core.Prelude.MODULE$.assertThat(index0.elem == null);
                     }
                     returnValue = NoMatch.MODULE$;
                 } else {
@@ -376,10 +340,10 @@ public final class TermResolver {
             // Blocked[a, b].
             if (alternativeResult instanceof Unresolved) {
                 Unresolved unresolved = (Unresolved) alternativeResult;
-                merged = new Unresolved((Seq) currentResult.goals().$plus$plus((scala.collection.GenTraversableOnce) unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
+                merged = new Unresolved((Seq) currentResult.goals().$plus$plus(unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
             } else if (alternativeResult instanceof Blocked) {
                 Blocked blocked = (Blocked) alternativeResult;
-                merged = new Blocked((Seq) currentResult.goals().$plus$plus((scala.collection.GenTraversableOnce) blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
+                merged = new Blocked((Seq) currentResult.goals().$plus$plus(blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
             } else if (NoMatch.MODULE$.equals(alternativeResult)) {
                 merged = currentResult;
             } else {
@@ -427,11 +391,11 @@ public final class TermResolver {
                 Unresolved unresolved = (Unresolved) result;
                 // Goals left open by this branch are appended to the shared goal cell, so every
                 // branch evaluated after it starts with them as pending goals.
-                goal.elem = (Seq) ((Seq) goal.elem).$plus$plus((scala.collection.GenTraversableOnce) unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
+                goal.elem = (Seq) ((Seq) goal.elem).$plus$plus(unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
                 returnValue = unresolved;
             } else if (result instanceof Blocked) {
                 Blocked blocked = (Blocked) result;
-                goal.elem = (Seq) ((Seq) goal.elem).$plus$plus((scala.collection.GenTraversableOnce) blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
+                goal.elem = (Seq) ((Seq) goal.elem).$plus$plus(blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
                 returnValue = blocked;
             } else {
                 returnValue = result;
@@ -447,26 +411,26 @@ public final class TermResolver {
             int depth, options.Options policy, scala.Function2 state) {
         SearchResult returnValue;
         if (scoping.Bindings.MODULE$.covers(
-                scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })),
+                scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })),
                 bindings)) {
             // If the bindings already cover the rewritten goal, it is reported as Blocked without
             // a search.
-            returnValue = new Blocked(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })));
+            returnValue = new Blocked(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })));
         } else {
             SearchResult result = evaluateTerm(
                     resolved,
-                    scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })),
+                    scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })),
                     bindings,
                     expected, depth, policy, state);
             if (NoMatch.MODULE$.equals(result)) {
                 // The rewritten goal always stays first: NoMatch yields Unresolved[rewritten], and
                 // Unresolved[g] yields Unresolved[rewritten, g]. Blocked, Solved and Proven pass
                 // through unchanged; Failed throws IllegalArgumentException.
-                returnValue = new Unresolved(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })));
+                returnValue = new Unresolved(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })));
             } else if (result instanceof Unresolved) {
                 Unresolved unresolved = (Unresolved) result;
-                returnValue = new Unresolved((Seq) ((Seq) scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new exprs.Expr[] { rewritten })))
-                        .$plus$plus((scala.collection.GenTraversableOnce) unresolved.goals(), scala.collection.immutable.List$.MODULE$.canBuildFrom()));
+                returnValue = new Unresolved((Seq) ((Seq) scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })))
+                        .$plus$plus(unresolved.goals(), scala.collection.immutable.List$.MODULE$.canBuildFrom()));
             } else {
                 if (result instanceof Failed) {
                     throw new IllegalArgumentException();
@@ -486,12 +450,8 @@ public final class TermResolver {
             if (resolved.target().pattern().isTrivial()) {
                 returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
             } else {
-                util.Checks checksModule = util.Checks.MODULE$;
-                util.ResolverTag scope = getScope();
-                util.Checks checks = checksModule;
-                util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                        .apply(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                        .apply(util.InvariantCheck.MODULE$, getScope()))) {
                     // A pattern that is not trivial is searched only when the application is not
                     // ground or its state is not settled.
                     core.Prelude.MODULE$.assertThat(!resolved.target().application().isGround() || !resolved.state().isSettled());
@@ -499,15 +459,13 @@ public final class TermResolver {
 
                 trees.Context context = resolved.context();
                 exprs.Expr normalized = resolved.target().normalize(calls.Modes.MODULE$.strict(), context);
-                options.HintsKey hintsKey = options.HintsKey.MODULE$;
-                scala.None$ absent = scala.None$.MODULE$;
                 // The search runs without hints.
-                options.Options policy1 = (options.Options) policy.updated(new scala.Tuple2(hintsKey, absent));
+                options.Options policy1 = policy.updated(new scala.Tuple2(options.HintsKey.MODULE$, scala.None$.MODULE$));
 
                 goals.Goal searching = goals.Goals.MODULE$.build(
                         exprs.Exprs.MODULE$.trueExpr(),
-                        goals.Assumptions.MODULE$.of((scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$)),
-                        Premises.MODULE$.factory().from((scala.collection.Seq) resolved.instantiate(normalized.asTerm())),
+                        goals.Assumptions.MODULE$.of(scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$)),
+                        Premises.MODULE$.factory().from(resolved.instantiate(normalized.asTerm())),
                         resolved.hypotheses(),
                         resolved.variables(),
                         resolved.level(),
@@ -526,7 +484,7 @@ public final class TermResolver {
                         searching,
                         scala.collection.immutable.Nil$.MODULE$,
                         boundTypes,
-                        (scala.collection.immutable.Map) scala.Predef$.MODULE$.Map().empty(),
+                        scala.Predef$.MODULE$.Map().empty(),
                         depth, policy1,
                         new CandidateObserver(resolved, expected, state, solveSignal, currentAlternative));
 
@@ -536,13 +494,9 @@ public final class TermResolver {
                     if (solveSignal.elem) {
                         returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
                     } else {
-                        util.Checks checksModule2 = util.Checks.MODULE$;
-                        util.ResolverTag scope2 = getScope();
-                        util.Checks checks2 = checksModule2;
-                        util.InvariantCheck check2 = util.InvariantCheck.MODULE$;
-                        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks2.config().current())
-                                .apply(check2, scope2))) {
-                            core.Prelude.MODULE$.assertThat((SearchResult) currentAlternative.elem != null);
+                        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                                .apply(util.InvariantCheck.MODULE$, getScope()))) {
+                            core.Prelude.MODULE$.assertThat(currentAlternative.elem != null);
                         }
                         SearchResult alternative = (SearchResult) currentAlternative.elem;
                         SearchResult chosen;
@@ -576,12 +530,8 @@ public final class TermResolver {
             }
         } else {
             // This path is expected only while failures are being collected.
-            util.Checks checksModule = util.Checks.MODULE$;
-            util.ResolverTag scope = getScope();
-            util.Checks checks = checksModule;
-            util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                    .apply(check, scope))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(policy.lookup(options.CollectFailures.MODULE$)));
             }
 
@@ -606,27 +556,22 @@ public final class TermResolver {
                 trees.Origins.MODULE$.synthetic(),
                 context);
 
-        exprs.Exprs exprFactory = exprs.Exprs.MODULE$;
         // The parts are composed in order: the rewrite, then a block of the arguments that pass
         // ArgumentFilter for the rewrite's bindings, then the application itself.
-        scala.collection.Seq parts = scala.Predef$.MODULE$.wrapRefArray((Object[]) (Object[]) new trees.Tree[] {rewrite, block, appTerm});
+        scala.collection.Seq parts = scala.Predef$.MODULE$.wrapRefArray(new trees.Tree[] {rewrite, block, appTerm});
         exprs.Expr rewrite2 =
-                exprFactory.compose(scala.collection.immutable.Nil$.MODULE$, parts.iterator(), trees.Origins.MODULE$.synthetic(), context);
+                exprs.Exprs.MODULE$.compose(scala.collection.immutable.Nil$.MODULE$, parts.iterator(), trees.Origins.MODULE$.synthetic(), context);
 
         // The composed expression is annotated with BlockKind under the context extended by the
         // expected map, then guarded with trueExpr as its fallback.
         exprs.Expr rewriteApp =
-                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll((scala.collection.GenTraversableOnce) expected), rewrite2, context);
+                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll(expected), rewrite2, context);
 
         exprs.Expr finalRewrite =
                 Guard.MODULE$.orElse(exprs.Exprs.MODULE$.trueExpr(), context).applyTo(rewriteApp);
 
-        util.Checks checksModule = util.Checks.MODULE$;
-        util.ResolverTag scope = getScope();
-        util.Checks checks = checksModule;
-        util.ResultCheck check = util.ResultCheck.MODULE$;
-        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks.config().current())
-                .apply(check, scope))) {
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                .apply(util.ResultCheck.MODULE$, getScope()))) {
             // With ResultCheck on, the finished rewrite must not be a failure.
             core.Prelude.MODULE$.assertThat(!finalRewrite.isFailure());
         }
@@ -650,26 +595,23 @@ public final class TermResolver {
             scala.Option candidates0 = (scala.Option) policy.lookup(options.HintsKey.MODULE$);
             scala.Option suggestion;
             scala.Option candidates = !candidates0.isEmpty() ?
-                (scala.Option) (!(suggestion = ((hints.HintProvider) candidates0.get()).suggest(resolved)).isEmpty() ?
+                (!(suggestion = ((hints.HintProvider) candidates0.get()).suggest(resolved)).isEmpty() ?
                         new scala.Some((exprs.Expr) suggestion.get()) :
                         scala.None$.MODULE$) :
                 scala.None$.MODULE$;
 
             exprs.Expr rewrite;
             if (candidates.isDefined()) {
-                options.AssumptionsKey assumptionsKey = options.AssumptionsKey.MODULE$;
-                options.HintsKey hintsKey = options.HintsKey.MODULE$;
-                scala.None$ absent = scala.None$.MODULE$;
                 // The candidate is checked without hints and with no assumptions, so the provider
                 // is not asked again inside the nested search.
-                options.Options candidatePolicy = (options.Options) policy.updated(new scala.Tuple2(hintsKey, absent))
-                        .updated(new scala.Tuple2(assumptionsKey, scala.Predef$.MODULE$.Map().empty()));
+                options.Options candidatePolicy = policy.updated(new scala.Tuple2(options.HintsKey.MODULE$, scala.None$.MODULE$))
+                        .updated(new scala.Tuple2(options.AssumptionsKey.MODULE$, scala.Predef$.MODULE$.Map().empty()));
                 // The nested search uses the initial state, not the caller's state callback.
                 SearchResult candidateResult = evaluateTerm(
                         goals.Goals.MODULE$.build(
                                 exprs.Exprs.MODULE$.trueExpr(),
-                                goals.Assumptions.MODULE$.of((scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$)),
-                                Premises.MODULE$.factory().from((scala.collection.Seq) resolved.instantiate(((exprs.Expr) candidates.get()).asTerm())),
+                                goals.Assumptions.MODULE$.of(scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$)),
+                                Premises.MODULE$.factory().from(resolved.instantiate(((exprs.Expr) candidates.get()).asTerm())),
                                 resolved.hypotheses(),
                                 resolved.variables(),
                                 resolved.level(),
@@ -677,11 +619,7 @@ public final class TermResolver {
                                 resolved.tags(),
                                 candidatePolicy),
                         scala.collection.immutable.Nil$.MODULE$, boundTypes, expected, depth, candidatePolicy, this.getInitialState());
-                util.Checks checksModule = util.Checks.MODULE$;
-                util.ResolverTag scope = this.getScope();
-                util.Checks checks2 = checksModule;
-                util.ResultCheck check = util.ResultCheck.MODULE$;
-                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks2.config().current()).apply(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
                     core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved && !((Solved) candidateResult).expr().isFailure());
                 }
                 // The result must be Solved. With ResultCheck off, any other result fails this
@@ -689,12 +627,9 @@ public final class TermResolver {
                 rewrite = ((Solved) candidateResult).expr();
             } else if (resolved.plan().isComplete()) {
                 trees.Context context = resolved.context();
-                scoping.Bindings s1 = scoping.Bindings.MODULE$;
-                scoping.Bindings s2 = scoping.Bindings.MODULE$;
-                scoping.Bindings s3 = scoping.Bindings.MODULE$;
-                exprs.Expr typeBoundTypes = s1.materialize(boundTypes, context,
-                        (scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$),
-                        (scala.collection.immutable.Set) scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$));
+                exprs.Expr typeBoundTypes = scoping.Bindings.MODULE$.materialize(boundTypes, context,
+                        scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$),
+                        scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$));
                 rewrite = rewriteApplication(typeBoundTypes, resolved.target().application(), expected, context);
             } else {
                 // Otherwise the goal is rewritten with the standard strategies and must come back
@@ -707,20 +642,15 @@ public final class TermResolver {
                         depth,
                         policy,
                         this.getInitialState());
-                util.Checks checksModule = util.Checks.MODULE$;
-                util.ResolverTag scope = this.getScope();
-                util.Checks checks2 = checksModule;
-                util.ResultCheck check = util.ResultCheck.MODULE$;
-                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) checks2.config().current()).apply(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
                     core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved &&
                             !((Solved) candidateResult).expr().isFailure());
                 }
                 rewrite = ((Solved) candidateResult).expr();
             }
-            exprs.Expr rewrittenEq = rewrite;
             // The second call judges the finished rewrite. A Replace answer starts again from its
             // replacement through evaluateRewritten.
-            Verdict newStateItem = (Verdict) state.apply(rewrittenEq, scala.runtime.BoxesRunTime.boxToBoolean(true));
+            Verdict newStateItem = (Verdict) state.apply(rewrite, scala.runtime.BoxesRunTime.boxToBoolean(true));
 
             if (Expand.MODULE$.equals(newStateItem)) {
                 core.Prelude.MODULE$.assertThat(false);
@@ -730,7 +660,7 @@ public final class TermResolver {
             } else if (Reject.MODULE$.equals(newStateItem)) {
                 returnValue = NoMatch.MODULE$;
             } else if (Accept.MODULE$.equals(newStateItem)) {
-                returnValue = new Solved(rewrittenEq);
+                returnValue = new Solved(rewrite);
             } else if (newStateItem instanceof Replace) {
                 returnValue = evaluateRewritten(((Replace) newStateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
             } else {
