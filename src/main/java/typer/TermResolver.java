@@ -76,22 +76,22 @@ public final class TermResolver {
     public scala.util.Either resolveGoalWithState(Seq goal, trees.Context context, options.Options policy, scala.Function2 state) {
         // The resolving flag is set for the whole search, including nested searches that start
         // from this policy.
-        options.Options policy1 = policy.updated(new scala.Tuple2(options.ResolvingFlag.MODULE$, scala.runtime.BoxesRunTime.boxToBoolean(true)));
+        options.Options resolvingPolicy = policy.updated(new scala.Tuple2(options.ResolvingFlag.MODULE$, scala.runtime.BoxesRunTime.boxToBoolean(true)));
 
-        scala.collection.immutable.Map termType = context.bindingMap();
+        scala.collection.immutable.Map bindings = context.bindingMap();
         // The environment holds the DefaultKind entries of the kind index for the context's
         // bindings, with the standard strategies restricted to those bindings.
-        GoalEnvironment environment = new GoalEnvironment(context, KindIndex.MODULE$.index().select(termType, DefaultKind.MODULE$),
-                Strategies.MODULE$.standard().restrictTo(termType));
+        GoalEnvironment environment = new GoalEnvironment(context, KindIndex.MODULE$.index().select(bindings, DefaultKind.MODULE$),
+                Strategies.MODULE$.standard().restrictTo(bindings));
 
         // The search starts with no pending goals, no bindings, an empty expected map and depth 0.
         SearchResult result = evaluateTerm(
-                goals.Goals.MODULE$.create(goal, termType, environment, policy1),
+                goals.Goals.MODULE$.create(goal, bindings, environment, resolvingPolicy),
                 scala.collection.immutable.Nil$.MODULE$,
                 scala.collection.immutable.Nil$.MODULE$,
                 scala.Predef$.MODULE$.Map().empty(),
                 0,
-                policy1,
+                resolvingPolicy,
                 state);
 
         scala.util.Either returnValue;
@@ -101,37 +101,37 @@ public final class TermResolver {
         if (Proven.MODULE$.equals(result)) {
             returnValue = scala.package$.MODULE$.Right().apply(exprs.Exprs.MODULE$.trueExpr());
         } else if (result instanceof Solved) {
-            Solved resolved = (Solved) result;
-            returnValue = scala.package$.MODULE$.Right().apply(resolved.expr());
+            Solved solved = (Solved) result;
+            returnValue = scala.package$.MODULE$.Right().apply(solved.expr());
         } else if (NoMatch.MODULE$.equals(result) || result instanceof Unresolved) {
             if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // Plain NoMatch or Unresolved is expected only when failures are not collected;
                 // Failed is expected only when they are.
-                core.Prelude.MODULE$.assertThat(!scala.runtime.BoxesRunTime.unboxToBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
+                core.Prelude.MODULE$.assertThat(!scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
             }
             returnValue = scala.package$.MODULE$.Right().apply(exprs.Exprs.MODULE$.falseExpr());
         } else if (result instanceof Blocked) {
             throw new IllegalArgumentException();
         } else if (result instanceof Failed) {
-            Failed f = (Failed) result;
+            Failed failed = (Failed) result;
             if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
-                core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
+                core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
             }
 
-            FailureCheck akCheck = new FailureCheck(goal, f);
+            FailureCheck failureCheck = new FailureCheck(goal, failed);
             if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // The failure's related diagnostics must include the entries derived from every
                 // input goal.
                 core.Prelude.MODULE$.assertThat(
                         scala.Predef$.MODULE$.Map().empty()
-                                .$plus$plus(goal.iterator().flatMap(new FailureCheckAdapter(akCheck))).toSet()
-                                .subsetOf(f.diagnostic().related().toSet())
+                                .$plus$plus(goal.iterator().flatMap(new FailureCheckAdapter(failureCheck))).toSet()
+                                .subsetOf(failed.diagnostic().related().toSet())
                 );
             }
-            returnValue = scala.package$.MODULE$.Left().apply(f.diagnostic());
+            returnValue = scala.package$.MODULE$.Left().apply(failed.diagnostic());
         } else {
             throw new scala.MatchError(result);
         }
@@ -164,15 +164,15 @@ public final class TermResolver {
     public Resolution prepareResolution(options.Options policy) {
         // The prepared goal has no premises, an empty map and an empty-scope environment, under a
         // policy with the resolving flag set.
-        options.Options policy1 = options.ResolvingFlag.MODULE$.set(policy, scala.runtime.BoxesRunTime.boxToBoolean(true));
+        options.Options resolvingPolicy = options.ResolvingFlag.MODULE$.set(policy, scala.runtime.BoxesRunTime.boxToBoolean(true));
 
         return new Resolution(
                 goals.Goals.MODULE$.create(
                         scala.collection.immutable.Nil$.MODULE$,
                         scala.Predef$.MODULE$.Map().empty(),
                         Environments.MODULE$.of(trees.Scopes.MODULE$.empty()),
-                        policy1),
-                policy1
+                        resolvingPolicy),
+                resolvingPolicy
         );
     }
 
@@ -243,9 +243,9 @@ public final class TermResolver {
                     } else {
                         // Pending goals are folded into the goal as premises and the list is
                         // cleared, so the next pass takes the empty-goal path.
-                        goals.Goal bindings1 = app.withPremises((scala.collection.GenTraversableOnce) goal.map(new PremiseMapper(app), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
+                        goals.Goal goalWithPremises = app.withPremises((scala.collection.GenTraversableOnce) goal.map(new PremiseMapper(app), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
                         goal = scala.collection.immutable.Nil$.MODULE$;
-                        term = bindings1;
+                        term = goalWithPremises;
                         // tailcall
                         continue;
                     }
@@ -262,31 +262,31 @@ public final class TermResolver {
                 bindings = new scala.collection.immutable.$colon$colon(binding, bindings);
                 continue;
             } else if (term instanceof terms.Annotated) {
-                // modal
-                terms.Annotated modal = (terms.Annotated) term;
+                // annotation
+                terms.Annotated annotated = (terms.Annotated) term;
                 if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                         .apply(util.InvariantCheck.MODULE$, getScope()))) {
                     // Opaque annotations are never expected here. A Scoped one must carry
                     // DefaultKind, and any other annotation passes.
-                    boolean z;
-                    if (modal instanceof terms.Opaque) {
-                        z = false;
-                    } else if (modal instanceof terms.Scoped) {
-                        Kind kind = ((terms.Scoped) modal).kind();
-                        z = kind != null && kind.equals(DefaultKind.MODULE$);
+                    boolean allowed;
+                    if (annotated instanceof terms.Opaque) {
+                        allowed = false;
+                    } else if (annotated instanceof terms.Scoped) {
+                        Kind kind = ((terms.Scoped) annotated).kind();
+                        allowed = kind != null && kind.equals(DefaultKind.MODULE$);
                     } else {
-                        z = true;
+                        allowed = true;
                     }
-                    core.Prelude.MODULE$.assertThat(z);
+                    core.Prelude.MODULE$.assertThat(allowed);
                 }
 
                 // tailcall
-                if (modal instanceof terms.Scoped) {
+                if (annotated instanceof terms.Scoped) {
                     // Only Scoped annotations add entries to the expected map; the others are just
                     // unwrapped.
-                    expected = expected.$plus$plus(((terms.Scoped) modal).entries());
+                    expected = expected.$plus$plus(((terms.Scoped) annotated).entries());
                 }
-                term = modal.inner();
+                term = annotated.inner();
                 continue;
             } else {
                 // Anything that is not a goal, let or annotation must split into (left, right,
@@ -297,19 +297,19 @@ public final class TermResolver {
                 }
                 // The handler and the pending goals sit in mutable cells shared by every branch of
                 // this split.
-                scala.runtime.ObjectRef index0 = scala.runtime.ObjectRef.create((Handler) ((scala.Tuple3) branches.get())._3());
+                scala.runtime.ObjectRef handler = scala.runtime.ObjectRef.create((Handler) ((scala.Tuple3) branches.get())._3());
                 scala.runtime.ObjectRef currentGoal = scala.runtime.ObjectRef.create(goal);
 
                 SearchResult branchResult = evaluateBranches((terms.Term) ((scala.Tuple3) branches.get())._1(),
                         (terms.Term) ((scala.Tuple3) branches.get())._2(),
-                        bindings, expected, depth, policy, state, index0, currentGoal);
+                        bindings, expected, depth, policy, state, handler, currentGoal);
 
                 if (NoMatch.MODULE$.equals(branchResult)) {
                     if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                             .apply(util.InvariantCheck.MODULE$, getScope()))) {
                         // NoMatch from the whole split is expected only once the handler chain has
                         // run down to null.
-                        core.Prelude.MODULE$.assertThat(index0.elem == null);
+                        core.Prelude.MODULE$.assertThat(handler.elem == null);
                     }
                     returnValue = NoMatch.MODULE$;
                 } else {
@@ -321,18 +321,18 @@ public final class TermResolver {
     }
 
     private SearchResult evaluateBranches(terms.Term left, terms.Term right, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
-                    options.Options policy, scala.Function2 state, scala.runtime.ObjectRef index, scala.runtime.ObjectRef currentGoal) {
-        SearchResult result = evaluateAlternative(left, bindings, expected, depth, policy, state, index, currentGoal);
+                    options.Options policy, scala.Function2 state, scala.runtime.ObjectRef handler, scala.runtime.ObjectRef currentGoal) {
+        SearchResult result = evaluateAlternative(left, bindings, expected, depth, policy, state, handler, currentGoal);
         SearchResult returnValue;
         // The left side is tried first. The right side is evaluated only when the left gives
         // NoMatch or Unresolved; Solved, Proven, Blocked and Failed from the left are returned
         // without touching the right.
         if (NoMatch.MODULE$.equals(result)) {
-            returnValue = evaluateAlternative(right, bindings, expected, depth, policy, state, index, currentGoal);
+            returnValue = evaluateAlternative(right, bindings, expected, depth, policy, state, handler, currentGoal);
         } else if (result instanceof Unresolved) {
             Unresolved currentResult = (Unresolved) result;
 
-            SearchResult alternativeResult = evaluateAlternative(right, bindings, expected, depth, policy, state, index, currentGoal);
+            SearchResult alternativeResult = evaluateAlternative(right, bindings, expected, depth, policy, state, handler, currentGoal);
             SearchResult merged;
 
             // Open goals from both sides are kept, left first, and a Blocked right side makes the
@@ -360,23 +360,23 @@ public final class TermResolver {
     }
 
     private SearchResult evaluateAlternative(terms.Term term, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
-                                  options.Options policy, scala.Function2 state, scala.runtime.ObjectRef index, scala.runtime.ObjectRef goal) {
+                                  options.Options policy, scala.Function2 state, scala.runtime.ObjectRef handler, scala.runtime.ObjectRef currentGoal) {
         scala.Option branches = terms.Alternatives.MODULE$.split(term);
         SearchResult returnValue;
         // A term that does not split, or splits with its own handler, is evaluated as one leaf at
         // depth + 1. A split without a handler is flattened into this same walk and shares the
         // caller's handler and goal cells.
         if (branches.isEmpty() || ((scala.Tuple3) branches.get())._3() != null) {
-            SearchResult result = evaluateTerm(term, (Seq) goal.elem, bindings, expected, depth + 1, policy, state);
+            SearchResult result = evaluateTerm(term, (Seq) currentGoal.elem, bindings, expected, depth + 1, policy, state);
             if (result instanceof Failed) {
                 Failed failed = (Failed) result;
                 // the handler may absorb the failure and hand back its successor
-                scala.util.Either handled = ((Handler) index.elem).handle(failed.diagnostic());
+                scala.util.Either handled = ((Handler) handler.elem).handle(failed.diagnostic());
                 if (handled instanceof scala.util.Right) {
                     // On acceptance the successor becomes the handler for every later branch, and
                     // the failure turns into NoMatch so that evaluateBranches moves on to the
                     // right side.
-                    index.elem = (Handler) ((scala.util.Right) handled).value();
+                    handler.elem = (Handler) ((scala.util.Right) handled).value();
                     returnValue = NoMatch.MODULE$;
                 } else {
                     if (!(handled instanceof scala.util.Left)) {
@@ -391,18 +391,18 @@ public final class TermResolver {
                 Unresolved unresolved = (Unresolved) result;
                 // Goals left open by this branch are appended to the shared goal cell, so every
                 // branch evaluated after it starts with them as pending goals.
-                goal.elem = (Seq) ((Seq) goal.elem).$plus$plus(unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
+                currentGoal.elem = (Seq) ((Seq) currentGoal.elem).$plus$plus(unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
                 returnValue = unresolved;
             } else if (result instanceof Blocked) {
                 Blocked blocked = (Blocked) result;
-                goal.elem = (Seq) ((Seq) goal.elem).$plus$plus(blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
+                currentGoal.elem = (Seq) ((Seq) currentGoal.elem).$plus$plus(blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
                 returnValue = blocked;
             } else {
                 returnValue = result;
             }
         } else {
             returnValue = evaluateBranches((terms.Term) ((scala.Tuple3) branches.get())._1(), (terms.Term) ((scala.Tuple3) branches.get())._2(),
-                    bindings, expected, depth, policy, state, index, goal);
+                    bindings, expected, depth, policy, state, handler, currentGoal);
         }
         return returnValue;
     }
@@ -441,14 +441,14 @@ public final class TermResolver {
         return returnValue;
     }
 
-    private SearchResult solveStep(goals.Goal resolved, scala.collection.immutable.List boundTypes, scala.collection.immutable.Map expected, int depth,
+    private SearchResult solveStep(goals.Goal resolved, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
             options.Options policy, scala.Function2 state) {
         SearchResult returnValue;
         // The head is used directly when it is trivial or accepted by the plan. Otherwise the plan
         // is extended with a rewrite composed from the pattern, and the goal is evaluated again.
         if (resolved.target().pattern().head().isTrivial() || resolved.plan().accepts(resolved.target().pattern().head().key())) {
             if (resolved.target().pattern().isTrivial()) {
-                returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
+                returnValue = solveWithCandidates(resolved, bindings, expected, depth, policy, state);
             } else {
                 if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                         .apply(util.InvariantCheck.MODULE$, getScope()))) {
@@ -460,7 +460,7 @@ public final class TermResolver {
                 trees.Context context = resolved.context();
                 exprs.Expr normalized = resolved.target().normalize(calls.Modes.MODULE$.strict(), context);
                 // The search runs without hints.
-                options.Options policy1 = policy.updated(new scala.Tuple2(options.HintsKey.MODULE$, scala.None$.MODULE$));
+                options.Options searchPolicy = policy.updated(new scala.Tuple2(options.HintsKey.MODULE$, scala.None$.MODULE$));
 
                 goals.Goal searching = goals.Goals.MODULE$.build(
                         exprs.Exprs.MODULE$.trueExpr(),
@@ -471,7 +471,7 @@ public final class TermResolver {
                         resolved.level(),
                         resolved.limits(),
                         resolved.tags(),
-                        policy1);
+                        searchPolicy);
 
                 scala.runtime.BooleanRef solveSignal = scala.runtime.BooleanRef.create(false);
                 scala.runtime.ObjectRef currentAlternative = scala.runtime.ObjectRef.create(null);
@@ -483,16 +483,16 @@ public final class TermResolver {
                 SearchResult result = evaluateTerm(
                         searching,
                         scala.collection.immutable.Nil$.MODULE$,
-                        boundTypes,
+                        bindings,
                         scala.Predef$.MODULE$.Map().empty(),
-                        depth, policy1,
+                        depth, searchPolicy,
                         new CandidateObserver(resolved, expected, state, solveSignal, currentAlternative));
 
                 if (Proven.MODULE$.equals(result)) {
                     // With the signal set, the search only confirmed the goal, so it is solved
                     // directly on the candidates path.
                     if (solveSignal.elem) {
-                        returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
+                        returnValue = solveWithCandidates(resolved, bindings, expected, depth, policy, state);
                     } else {
                         if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                                 .apply(util.InvariantCheck.MODULE$, getScope()))) {
@@ -511,7 +511,7 @@ public final class TermResolver {
                                 if (!elements.isEmpty() && elements.get() != null
                                         && ((scala.collection.SeqLike) elements.get()).lengthCompare(1) == 0) {
                                     chosen = evaluateRewritten((exprs.Expr) ((scala.collection.SeqLike) elements.get()).apply(0),
-                                            resolved, boundTypes, expected, depth, policy, state);
+                                            resolved, bindings, expected, depth, policy, state);
                                 } else {
                                     chosen = alternative;
                                 }
@@ -543,7 +543,7 @@ public final class TermResolver {
             returnValue = evaluateTerm(
                     resolved.withPlan(resolved.plan().extend(rewrite.asTerm(), resolved.origin())),
                     scala.collection.immutable.Nil$.MODULE$,
-                    boundTypes,
+                    bindings,
                     expected, depth, policy, state);
         }
         return returnValue;
@@ -559,13 +559,13 @@ public final class TermResolver {
         // The parts are composed in order: the rewrite, then a block of the arguments that pass
         // ArgumentFilter for the rewrite's bindings, then the application itself.
         scala.collection.Seq parts = scala.Predef$.MODULE$.wrapRefArray(new trees.Tree[] {rewrite, block, appTerm});
-        exprs.Expr rewrite2 =
+        exprs.Expr composed =
                 exprs.Exprs.MODULE$.compose(scala.collection.immutable.Nil$.MODULE$, parts.iterator(), trees.Origins.MODULE$.synthetic(), context);
 
         // The composed expression is annotated with BlockKind under the context extended by the
         // expected map, then guarded with trueExpr as its fallback.
         exprs.Expr rewriteApp =
-                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll(expected), rewrite2, context);
+                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll(expected), composed, context);
 
         exprs.Expr finalRewrite =
                 Guard.MODULE$.orElse(exprs.Exprs.MODULE$.trueExpr(), context).applyTo(rewriteApp);
@@ -578,7 +578,7 @@ public final class TermResolver {
         return finalRewrite;
     }
 
-    private SearchResult solveWithCandidates(goals.Goal resolved, scala.collection.immutable.List boundTypes, scala.collection.immutable.Map expected, int depth,
+    private SearchResult solveWithCandidates(goals.Goal resolved, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
             options.Options policy, scala.Function2 state) {
         // The boolean marks which call this is: false for the goal's target, true for the rewrite
         // built from it. Accept is not a valid answer to the first call, and Expand is not a valid
@@ -592,10 +592,10 @@ public final class TermResolver {
             core.Prelude.MODULE$.assertThat(false);
             returnValue = null;
         } else if (Expand.MODULE$.equals(stateItem)) {
-            scala.Option candidates0 = (scala.Option) policy.lookup(options.HintsKey.MODULE$);
+            scala.Option provider = (scala.Option) policy.lookup(options.HintsKey.MODULE$);
             scala.Option suggestion;
-            scala.Option candidates = !candidates0.isEmpty() ?
-                (!(suggestion = ((hints.HintProvider) candidates0.get()).suggest(resolved)).isEmpty() ?
+            scala.Option candidates = !provider.isEmpty() ?
+                (!(suggestion = ((hints.HintProvider) provider.get()).suggest(resolved)).isEmpty() ?
                         new scala.Some((exprs.Expr) suggestion.get()) :
                         scala.None$.MODULE$) :
                 scala.None$.MODULE$;
@@ -618,7 +618,7 @@ public final class TermResolver {
                                 resolved.limits(),
                                 resolved.tags(),
                                 candidatePolicy),
-                        scala.collection.immutable.Nil$.MODULE$, boundTypes, expected, depth, candidatePolicy, this.getInitialState());
+                        scala.collection.immutable.Nil$.MODULE$, bindings, expected, depth, candidatePolicy, this.getInitialState());
                 if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
                     core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved && !((Solved) candidateResult).expr().isFailure());
                 }
@@ -627,17 +627,17 @@ public final class TermResolver {
                 rewrite = ((Solved) candidateResult).expr();
             } else if (resolved.plan().isComplete()) {
                 trees.Context context = resolved.context();
-                exprs.Expr typeBoundTypes = scoping.Bindings.MODULE$.materialize(boundTypes, context,
+                exprs.Expr lets = scoping.Bindings.MODULE$.materialize(bindings, context,
                         scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$),
                         scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$));
-                rewrite = rewriteApplication(typeBoundTypes, resolved.target().application(), expected, context);
+                rewrite = rewriteApplication(lets, resolved.target().application(), expected, context);
             } else {
                 // Otherwise the goal is rewritten with the standard strategies and must come back
                 // Solved, as on the candidate path.
                 SearchResult candidateResult = this.evaluateTerm(
                         resolved.rewriteWith(Strategies.MODULE$.standard()),
                         scala.collection.immutable.Nil$.MODULE$,
-                        boundTypes,
+                        bindings,
                         expected,
                         depth,
                         policy,
@@ -662,7 +662,7 @@ public final class TermResolver {
             } else if (Accept.MODULE$.equals(newStateItem)) {
                 returnValue = new Solved(rewrite);
             } else if (newStateItem instanceof Replace) {
-                returnValue = evaluateRewritten(((Replace) newStateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
+                returnValue = evaluateRewritten(((Replace) newStateItem).replacement(), resolved, bindings, expected, depth, policy, state);
             } else {
                 throw new scala.MatchError(newStateItem);
             }
@@ -671,7 +671,7 @@ public final class TermResolver {
         } else if (Reject.MODULE$.equals(stateItem)) {
             returnValue = NoMatch.MODULE$;
         } else if (stateItem instanceof Replace) {
-            returnValue = evaluateRewritten(((Replace) stateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
+            returnValue = evaluateRewritten(((Replace) stateItem).replacement(), resolved, bindings, expected, depth, policy, state);
         } else {
             throw new scala.MatchError(stateItem);
         }
