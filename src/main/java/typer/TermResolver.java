@@ -1,8 +1,6 @@
 package typer;
 
-import collections.Concatenable;
-import collections.ImmutableSeq;
-import collections.ImmutableSeqFactory;
+import scala.collection.immutable.Seq;
 
 import reporting.Handler;
 
@@ -29,8 +27,8 @@ public final class TermResolver {
     private final terms.Strategy defaultPolicy;
     private final terms.Strategy strictPolicy;
     private final util.BoundedCache stateCache;
-    private final core.Callback2 initialState;
-    private final core.Callback2 emptyState;
+    private final scala.Function2 initialState;
+    private final scala.Function2 emptyState;
 
     public util.ResolverTag getScope() {
         return scope;
@@ -53,13 +51,9 @@ public final class TermResolver {
     }
 
     public exprs.Expr resolveTerm(trees.Tree term, trees.Context context) {
-        util.Checks checksModule = util.Checks.MODULE$;
-        util.ResolverTag scope = getScope();
-        util.Checks checks = checksModule;
-        util.EntryCheck check = util.EntryCheck.MODULE$;
         // assertions only run when the configured checks enable this level for this tag
-        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                .invoke(check, scope))) {
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                .apply(util.EntryCheck.MODULE$, getScope()))) {
             core.Prelude.MODULE$.assertThat(term.dependencies().isEmpty() && context.contains(term));
         }
 
@@ -68,107 +62,87 @@ public final class TermResolver {
         return (exprs.Expr) getStateCache().getOrCompute(term, new TermComputation(term, context), new CachedTermCheck(context));
     }
 
-    public scala.util.c_2 resolveGoal(ImmutableSeq goal, trees.Context context, options.Options policy) {
-        util.Checks checksModule = util.Checks.MODULE$;
-        util.ResolverTag scope = getScope();
+    public scala.util.Either resolveGoal(Seq goal, trees.Context context, options.Options policy) {
         GoalCheck goalCheck = new GoalCheck(goal, context);
-        util.Checks checks = checksModule;
-        util.EntryCheck check = util.EntryCheck.MODULE$;
-        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                .invoke(check, scope))) {
-            core.Prelude.MODULE$.assertThat(goal.forAll(new GoalCheckAdapter(goalCheck)));
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                .apply(util.EntryCheck.MODULE$, getScope()))) {
+            core.Prelude.MODULE$.assertThat(goal.forall(new GoalCheckAdapter(goalCheck)));
         }
 
-        options.CacheKey cacheKey = options.CacheKey.MODULE$;
-        ResolutionCache cache = getCache();
         // The shared resolution cache travels inside the policy under CacheKey.
-        return resolveGoalWithState(goal, context, (options.Options) policy.updated(new core.Pair(cacheKey, cache)), getInitialState());
+        return resolveGoalWithState(goal, context, policy.updated(new scala.Tuple2(options.CacheKey.MODULE$, getCache())), getInitialState());
     }
 
-    public scala.util.c_2 resolveGoalWithState(ImmutableSeq goal, trees.Context context, options.Options policy, core.Callback2 state) {
-        options.ResolvingFlag resolvingFlag = options.ResolvingFlag.MODULE$;
-        Boolean trueValue = refs.Boxing.boxBoolean(true);
+    public scala.util.Either resolveGoalWithState(Seq goal, trees.Context context, options.Options policy, scala.Function2 state) {
         // The resolving flag is set for the whole search, including nested searches that start
         // from this policy.
-        options.Options policy1 = (options.Options) policy.updated(new core.Pair(resolvingFlag, trueValue));
+        options.Options resolvingPolicy = policy.updated(new scala.Tuple2(options.ResolvingFlag.MODULE$, scala.runtime.BoxesRunTime.boxToBoolean(true)));
 
-        persistent.PersistentMap termType = context.bindingMap();
+        scala.collection.immutable.Map bindings = context.bindingMap();
         // The environment holds the DefaultKind entries of the kind index for the context's
         // bindings, with the standard strategies restricted to those bindings.
-        GoalEnvironment environment = new GoalEnvironment(context, KindIndex.MODULE$.index().select(termType, DefaultKind.MODULE$),
-                Strategies.MODULE$.standard().restrictTo((collections.Collection) termType));
+        GoalEnvironment environment = new GoalEnvironment(context, KindIndex.MODULE$.index().select(bindings, DefaultKind.MODULE$),
+                Strategies.MODULE$.standard().restrictTo(bindings));
 
         // The search starts with no pending goals, no bindings, an empty expected map and depth 0.
         SearchResult result = evaluateTerm(
-                goals.Goals.MODULE$.create(goal, termType, environment, policy1),
-                persistent.EmptyList.MODULE$,
-                persistent.EmptyList.MODULE$,
-                (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
+                goals.Goals.MODULE$.create(goal, bindings, environment, resolvingPolicy),
+                scala.collection.immutable.Nil$.MODULE$,
+                scala.collection.immutable.Nil$.MODULE$,
+                scala.Predef$.MODULE$.Map().empty(),
                 0,
-                policy1,
+                resolvingPolicy,
                 state);
 
-        scala.util.c_2 returnValue;
+        scala.util.Either returnValue;
         // Proven and Solved succeed with an expression. NoMatch and Unresolved succeed with
         // falseExpr. Failed fails with its diagnostic, and Blocked throws
         // IllegalArgumentException.
         if (Proven.MODULE$.equals(result)) {
-            returnValue = core.Shortcuts.MODULE$.success().of(exprs.Exprs.MODULE$.trueExpr());
+            returnValue = scala.package$.MODULE$.Right().apply(exprs.Exprs.MODULE$.trueExpr());
         } else if (result instanceof Solved) {
-            Solved resolved = (Solved) result;
-            returnValue = core.Shortcuts.MODULE$.success().of(resolved.expr());
+            Solved solved = (Solved) result;
+            returnValue = scala.package$.MODULE$.Right().apply(solved.expr());
         } else if (NoMatch.MODULE$.equals(result) || result instanceof Unresolved) {
-            util.Checks checksModule = util.Checks.MODULE$;
-            util.ResolverTag scope = getScope();
-            util.Checks checks = checksModule;
-            util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                    .invoke(check, scope))) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // Plain NoMatch or Unresolved is expected only when failures are not collected;
                 // Failed is expected only when they are.
-                core.Prelude.MODULE$.assertThat(!refs.Boxing.unboxBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
+                core.Prelude.MODULE$.assertThat(!scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
             }
-            returnValue = core.Shortcuts.MODULE$.success().of(exprs.Exprs.MODULE$.falseExpr());
+            returnValue = scala.package$.MODULE$.Right().apply(exprs.Exprs.MODULE$.falseExpr());
         } else if (result instanceof Blocked) {
             throw new IllegalArgumentException();
         } else if (result instanceof Failed) {
-            Failed f = (Failed) result;
-            util.Checks checksModule = util.Checks.MODULE$;
-            util.ResolverTag scope = getScope();
-            util.Checks checks = checksModule;
-            util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                    .invoke(check, scope))) {
-                core.Prelude.MODULE$.assertThat(refs.Boxing.unboxBoolean(policy1.lookup(options.CollectFailures.MODULE$)));
+            Failed failed = (Failed) result;
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    .apply(util.InvariantCheck.MODULE$, getScope()))) {
+                core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
             }
 
-            util.Checks checksModule2 = util.Checks.MODULE$;
-            util.ResolverTag scope2 = getScope();
-            FailureCheck akCheck = new FailureCheck(goal, f);
-            util.Checks checks2 = checksModule2;
-            util.InvariantCheck check2 = util.InvariantCheck.MODULE$;
-            if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current())
-                    .invoke(check2, scope2))) {
+            FailureCheck failureCheck = new FailureCheck(goal, failed);
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // The failure's related diagnostics must include the entries derived from every
                 // input goal.
                 core.Prelude.MODULE$.assertThat(
-                        f.diagnostic().related().includesAll(((Concatenable)
-                                core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$))
-                                .concatAll(goal.lazyView().map(new FailureCheckAdapter(akCheck))))
+                        scala.Predef$.MODULE$.Map().empty()
+                                .$plus$plus(goal.iterator().flatMap(new FailureCheckAdapter(failureCheck))).toSet()
+                                .subsetOf(failed.diagnostic().related().toSet())
                 );
             }
-            returnValue = core.Shortcuts.MODULE$.failure().of(f.diagnostic());
+            returnValue = scala.package$.MODULE$.Left().apply(failed.diagnostic());
         } else {
-            throw new core.UnmatchedCase(result);
+            throw new scala.MatchError(result);
         }
         return returnValue;
     }
 
-    public core.Callback2 getInitialState() {
+    public scala.Function2 getInitialState() {
         return initialState;
     }
 
-    public core.Callback2 getEmptyState() {
+    public scala.Function2 getEmptyState() {
         return emptyState;
     }
 
@@ -190,15 +164,15 @@ public final class TermResolver {
     public Resolution prepareResolution(options.Options policy) {
         // The prepared goal has no premises, an empty map and an empty-scope environment, under a
         // policy with the resolving flag set.
-        options.Options policy1 = (options.Options) options.ResolvingFlag.MODULE$.set(policy, refs.Boxing.boxBoolean(true));
+        options.Options resolvingPolicy = options.ResolvingFlag.MODULE$.set(policy, scala.runtime.BoxesRunTime.boxToBoolean(true));
 
         return new Resolution(
                 goals.Goals.MODULE$.create(
-                        persistent.EmptyList.MODULE$,
-                        (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
+                        scala.collection.immutable.Nil$.MODULE$,
+                        scala.Predef$.MODULE$.Map().empty(),
                         Environments.MODULE$.of(trees.Scopes.MODULE$.empty()),
-                        policy1),
-                policy1
+                        resolvingPolicy),
+                resolvingPolicy
         );
     }
 
@@ -206,8 +180,8 @@ public final class TermResolver {
      * SearchResult is one of Proven, Solved, NoMatch, Unresolved, Blocked or Failed. Goals, lets
      * and annotations are handled by looping in place; only splits and solving recurse.
      */
-    public SearchResult evaluateTerm(terms.Term term, ImmutableSeq goal, persistent.LinkedList bindings, persistent.PersistentMap expected,
-            int depth, options.Options policy, core.Callback2 state) {
+    public SearchResult evaluateTerm(terms.Term term, Seq goal, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected,
+            int depth, options.Options policy, scala.Function2 state) {
         while (true) {
             // Runs on every pass of the loop, so long tail-call chains can still be cancelled.
             util.Cancellation.MODULE$.checkInterrupted();
@@ -217,7 +191,7 @@ public final class TermResolver {
                 goals.Goal app = (goals.Goal) term;
                 SearchResult result;
                 if (app.target().isFailure()) {
-                    result = refs.Boxing.unboxBoolean(policy.lookup(options.CollectFailures.MODULE$)) ?
+                    result = scala.runtime.BoxesRunTime.unboxToBoolean(policy.lookup(options.CollectFailures.MODULE$)) ?
                             new Failed(app.diagnostic()) :
                             NoMatch.MODULE$;
                 } else {
@@ -248,10 +222,10 @@ public final class TermResolver {
                                     result = new Unresolved(rewritten.goals());
                                 } else if (rewrittenResult instanceof Unresolved) {
                                     Unresolved unresolved = (Unresolved) rewrittenResult;
-                                    result = new Unresolved((ImmutableSeq) rewritten.goals().concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                                    result = new Unresolved((Seq) rewritten.goals().$plus$plus(unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
                                 } else if (rewrittenResult instanceof Blocked) {
                                     Blocked blocked = (Blocked) rewrittenResult;
-                                    result = new Blocked((ImmutableSeq) rewritten.goals().concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                                    result = new Blocked((Seq) rewritten.goals().$plus$plus(blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
                                 } else {
                                     if (rewrittenResult instanceof Failed) {
                                         // A Failed retry is turned into IllegalArgumentException.
@@ -269,9 +243,9 @@ public final class TermResolver {
                     } else {
                         // Pending goals are folded into the goal as premises and the list is
                         // cleared, so the next pass takes the empty-goal path.
-                        goals.Goal bindings1 = app.withPremises((collections.Collection) goal.mapWith(new PremiseMapper(app), ImmutableSeqFactory.MODULE$.builder()));
-                        goal = persistent.EmptyList.MODULE$;
-                        term = bindings1;
+                        goals.Goal goalWithPremises = app.withPremises((scala.collection.GenTraversableOnce) goal.map(new PremiseMapper(app), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
+                        goal = scala.collection.immutable.Nil$.MODULE$;
+                        term = goalWithPremises;
                         // tailcall
                         continue;
                     }
@@ -285,68 +259,57 @@ public final class TermResolver {
                 // tailcall
                 term = body;
                 // Bindings are consed on the front, so the innermost let comes first in the list.
-                bindings = new persistent.ConsList(binding, bindings);
+                bindings = new scala.collection.immutable.$colon$colon(binding, bindings);
                 continue;
             } else if (term instanceof terms.Annotated) {
-                // modal
-                terms.Annotated modal = (terms.Annotated) term;
-                util.Checks checksModule = util.Checks.MODULE$;
-                util.ResolverTag scope = getScope();
-                util.Checks checks = checksModule;
-                util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                        .invoke(check, scope))) {
-                    core.Prelude prelude = core.Prelude.MODULE$;
-                    terms.Annotated annotated = modal;
+                // annotation
+                terms.Annotated annotated = (terms.Annotated) term;
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                        .apply(util.InvariantCheck.MODULE$, getScope()))) {
                     // Opaque annotations are never expected here. A Scoped one must carry
                     // DefaultKind, and any other annotation passes.
-                    boolean z;
+                    boolean allowed;
                     if (annotated instanceof terms.Opaque) {
-                        z = false;
+                        allowed = false;
                     } else if (annotated instanceof terms.Scoped) {
                         Kind kind = ((terms.Scoped) annotated).kind();
-                        DefaultKind defaultKind = DefaultKind.MODULE$;
-                        z = kind != null && kind.equals(defaultKind);
+                        allowed = kind != null && kind.equals(DefaultKind.MODULE$);
                     } else {
-                        z = true;
+                        allowed = true;
                     }
-                    prelude.assertThat(z);
+                    core.Prelude.MODULE$.assertThat(allowed);
                 }
 
                 // tailcall
-                if (modal instanceof terms.Scoped) {
+                if (annotated instanceof terms.Scoped) {
                     // Only Scoped annotations add entries to the expected map; the others are just
                     // unwrapped.
-                    expected = (persistent.PersistentMap) expected.concat((collections.Source) ((terms.Scoped) modal).entries());
+                    expected = expected.$plus$plus(((terms.Scoped) annotated).entries());
                 }
-                term = modal.inner();
+                term = annotated.inner();
                 continue;
             } else {
                 // Anything that is not a goal, let or annotation must split into (left, right,
-                // handler), or it raises UnmatchedCase.
-                core.Maybe branches = terms.Alternatives.MODULE$.split(term);
-                if (branches.isAbsent()) {
-                    throw new core.UnmatchedCase(term);
+                // handler), or it raises MatchError.
+                scala.Option branches = terms.Alternatives.MODULE$.split(term);
+                if (branches.isEmpty()) {
+                    throw new scala.MatchError(term);
                 }
                 // The handler and the pending goals sit in mutable cells shared by every branch of
                 // this split.
-                refs.ObjectCell index0 = refs.ObjectCell.create((Handler) ((core.Triple) branches.value()).third());
-                refs.ObjectCell currentGoal = refs.ObjectCell.create(goal);
+                scala.runtime.ObjectRef handler = scala.runtime.ObjectRef.create((Handler) ((scala.Tuple3) branches.get())._3());
+                scala.runtime.ObjectRef currentGoal = scala.runtime.ObjectRef.create(goal);
 
-                SearchResult branchResult = evaluateBranches((terms.Term) ((core.Triple) branches.value()).first(),
-                        (terms.Term) ((core.Triple) branches.value()).second(),
-                        bindings, expected, depth, policy, state, index0, currentGoal);
+                SearchResult branchResult = evaluateBranches((terms.Term) ((scala.Tuple3) branches.get())._1(),
+                        (terms.Term) ((scala.Tuple3) branches.get())._2(),
+                        bindings, expected, depth, policy, state, handler, currentGoal);
 
                 if (NoMatch.MODULE$.equals(branchResult)) {
-                    util.Checks checksModule = util.Checks.MODULE$;
-                    util.ResolverTag scope = getScope();
-                    util.Checks checks = checksModule;
-                    util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                    if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                            .invoke(check, scope))) {
+                    if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                            .apply(util.InvariantCheck.MODULE$, getScope()))) {
                         // NoMatch from the whole split is expected only once the handler chain has
                         // run down to null.
-                        core.Prelude.MODULE$.assertThat((Handler) index0.value == null);
+                        core.Prelude.MODULE$.assertThat(handler.elem == null);
                     }
                     returnValue = NoMatch.MODULE$;
                 } else {
@@ -357,19 +320,19 @@ public final class TermResolver {
         }
     }
 
-    private SearchResult evaluateBranches(terms.Term left, terms.Term right, persistent.LinkedList bindings, persistent.PersistentMap expected, int depth,
-                    options.Options policy, core.Callback2 state, refs.ObjectCell index, refs.ObjectCell currentGoal) {
-        SearchResult result = evaluateAlternative(left, bindings, expected, depth, policy, state, index, currentGoal);
+    private SearchResult evaluateBranches(terms.Term left, terms.Term right, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
+                    options.Options policy, scala.Function2 state, scala.runtime.ObjectRef handler, scala.runtime.ObjectRef currentGoal) {
+        SearchResult result = evaluateAlternative(left, bindings, expected, depth, policy, state, handler, currentGoal);
         SearchResult returnValue;
         // The left side is tried first. The right side is evaluated only when the left gives
         // NoMatch or Unresolved; Solved, Proven, Blocked and Failed from the left are returned
         // without touching the right.
         if (NoMatch.MODULE$.equals(result)) {
-            returnValue = evaluateAlternative(right, bindings, expected, depth, policy, state, index, currentGoal);
+            returnValue = evaluateAlternative(right, bindings, expected, depth, policy, state, handler, currentGoal);
         } else if (result instanceof Unresolved) {
             Unresolved currentResult = (Unresolved) result;
 
-            SearchResult alternativeResult = evaluateAlternative(right, bindings, expected, depth, policy, state, index, currentGoal);
+            SearchResult alternativeResult = evaluateAlternative(right, bindings, expected, depth, policy, state, handler, currentGoal);
             SearchResult merged;
 
             // Open goals from both sides are kept, left first, and a Blocked right side makes the
@@ -377,10 +340,10 @@ public final class TermResolver {
             // Blocked[a, b].
             if (alternativeResult instanceof Unresolved) {
                 Unresolved unresolved = (Unresolved) alternativeResult;
-                merged = new Unresolved((ImmutableSeq) currentResult.goals().concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                merged = new Unresolved((Seq) currentResult.goals().$plus$plus(unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
             } else if (alternativeResult instanceof Blocked) {
                 Blocked blocked = (Blocked) alternativeResult;
-                merged = new Blocked((ImmutableSeq) currentResult.goals().concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder()));
+                merged = new Blocked((Seq) currentResult.goals().$plus$plus(blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom()));
             } else if (NoMatch.MODULE$.equals(alternativeResult)) {
                 merged = currentResult;
             } else {
@@ -396,78 +359,78 @@ public final class TermResolver {
         return returnValue;
     }
 
-    private SearchResult evaluateAlternative(terms.Term term, persistent.LinkedList bindings, persistent.PersistentMap expected, int depth,
-                                  options.Options policy, core.Callback2 state, refs.ObjectCell index, refs.ObjectCell goal) {
-        core.Maybe branches = terms.Alternatives.MODULE$.split(term);
+    private SearchResult evaluateAlternative(terms.Term term, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
+                                  options.Options policy, scala.Function2 state, scala.runtime.ObjectRef handler, scala.runtime.ObjectRef currentGoal) {
+        scala.Option branches = terms.Alternatives.MODULE$.split(term);
         SearchResult returnValue;
         // A term that does not split, or splits with its own handler, is evaluated as one leaf at
         // depth + 1. A split without a handler is flattened into this same walk and shares the
         // caller's handler and goal cells.
-        if (branches.isAbsent() || ((core.Triple) branches.value()).third() != null) {
-            SearchResult result = evaluateTerm(term, (ImmutableSeq) goal.value, bindings, expected, depth + 1, policy, state);
+        if (branches.isEmpty() || ((scala.Tuple3) branches.get())._3() != null) {
+            SearchResult result = evaluateTerm(term, (Seq) currentGoal.elem, bindings, expected, depth + 1, policy, state);
             if (result instanceof Failed) {
                 Failed failed = (Failed) result;
                 // the handler may absorb the failure and hand back its successor
-                scala.util.c_2 handled = ((Handler) index.value).handle(failed.diagnostic());
-                if (handled instanceof scala.util.g_2) {
+                scala.util.Either handled = ((Handler) handler.elem).handle(failed.diagnostic());
+                if (handled instanceof scala.util.Right) {
                     // On acceptance the successor becomes the handler for every later branch, and
                     // the failure turns into NoMatch so that evaluateBranches moves on to the
                     // right side.
-                    index.value = (Handler) ((scala.util.g_2) handled).c();
+                    handler.elem = (Handler) ((scala.util.Right) handled).value();
                     returnValue = NoMatch.MODULE$;
                 } else {
-                    if (!(handled instanceof scala.util.t_2)) {
-                        throw new core.UnmatchedCase(handled);
+                    if (!(handled instanceof scala.util.Left)) {
+                        throw new scala.MatchError(handled);
                     }
-                    scala.util.t_2 rejected = (scala.util.t_2) handled;
+                    scala.util.Left rejected = (scala.util.Left) handled;
                     // A rejected failure is raised again carrying the handler's diagnostic, not
                     // the original one.
-                    returnValue = new Failed((reporting.Diagnostic) rejected.c());
+                    returnValue = new Failed((reporting.Diagnostic) rejected.value());
                 }
             } else if (result instanceof Unresolved) {
                 Unresolved unresolved = (Unresolved) result;
                 // Goals left open by this branch are appended to the shared goal cell, so every
                 // branch evaluated after it starts with them as pending goals.
-                goal.value = (ImmutableSeq) ((ImmutableSeq) goal.value).concat((collections.Source) unresolved.goals(), ImmutableSeqFactory.MODULE$.builder());
+                currentGoal.elem = (Seq) ((Seq) currentGoal.elem).$plus$plus(unresolved.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
                 returnValue = unresolved;
             } else if (result instanceof Blocked) {
                 Blocked blocked = (Blocked) result;
-                goal.value = (ImmutableSeq) ((ImmutableSeq) goal.value).concat((collections.Source) blocked.goals(), ImmutableSeqFactory.MODULE$.builder());
+                currentGoal.elem = (Seq) ((Seq) currentGoal.elem).$plus$plus(blocked.goals(), scala.collection.immutable.Seq$.MODULE$.canBuildFrom());
                 returnValue = blocked;
             } else {
                 returnValue = result;
             }
         } else {
-            returnValue = evaluateBranches((terms.Term) ((core.Triple) branches.value()).first(), (terms.Term) ((core.Triple) branches.value()).second(),
-                    bindings, expected, depth, policy, state, index, goal);
+            returnValue = evaluateBranches((terms.Term) ((scala.Tuple3) branches.get())._1(), (terms.Term) ((scala.Tuple3) branches.get())._2(),
+                    bindings, expected, depth, policy, state, handler, currentGoal);
         }
         return returnValue;
     }
 
-    private SearchResult evaluateRewritten(exprs.Expr rewritten, goals.Goal resolved, persistent.LinkedList bindings, persistent.PersistentMap expected,
-            int depth, options.Options policy, core.Callback2 state) {
+    private SearchResult evaluateRewritten(exprs.Expr rewritten, goals.Goal resolved, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected,
+            int depth, options.Options policy, scala.Function2 state) {
         SearchResult returnValue;
         if (scoping.Bindings.MODULE$.covers(
-                persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })),
+                scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })),
                 bindings)) {
             // If the bindings already cover the rewritten goal, it is reported as Blocked without
             // a search.
-            returnValue = new Blocked(persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })));
+            returnValue = new Blocked(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })));
         } else {
             SearchResult result = evaluateTerm(
                     resolved,
-                    persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })),
+                    scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })),
                     bindings,
                     expected, depth, policy, state);
             if (NoMatch.MODULE$.equals(result)) {
                 // The rewritten goal always stays first: NoMatch yields Unresolved[rewritten], and
                 // Unresolved[g] yields Unresolved[rewritten, g]. Blocked, Solved and Proven pass
                 // through unchanged; Failed throws IllegalArgumentException.
-                returnValue = new Unresolved(persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten })));
+                returnValue = new Unresolved(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })));
             } else if (result instanceof Unresolved) {
                 Unresolved unresolved = (Unresolved) result;
-                returnValue = new Unresolved((ImmutableSeq) persistent.LinkedLists.MODULE$.of(core.Prelude.MODULE$.wrapArray((Object[]) new exprs.Expr[] { rewritten }))
-                        .concat((collections.Source) unresolved.goals(), persistent.LinkedLists.MODULE$.builderFactory()));
+                returnValue = new Unresolved((Seq) ((Seq) scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new exprs.Expr[] { rewritten })))
+                        .$plus$plus(unresolved.goals(), scala.collection.immutable.List$.MODULE$.canBuildFrom()));
             } else {
                 if (result instanceof Failed) {
                     throw new IllegalArgumentException();
@@ -478,21 +441,17 @@ public final class TermResolver {
         return returnValue;
     }
 
-    private SearchResult solveStep(goals.Goal resolved, persistent.LinkedList boundTypes, persistent.PersistentMap expected, int depth,
-            options.Options policy, core.Callback2 state) {
+    private SearchResult solveStep(goals.Goal resolved, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
+            options.Options policy, scala.Function2 state) {
         SearchResult returnValue;
         // The head is used directly when it is trivial or accepted by the plan. Otherwise the plan
         // is extended with a rewrite composed from the pattern, and the goal is evaluated again.
         if (resolved.target().pattern().head().isTrivial() || resolved.plan().accepts(resolved.target().pattern().head().key())) {
             if (resolved.target().pattern().isTrivial()) {
-                returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
+                returnValue = solveWithCandidates(resolved, bindings, expected, depth, policy, state);
             } else {
-                util.Checks checksModule = util.Checks.MODULE$;
-                util.ResolverTag scope = getScope();
-                util.Checks checks = checksModule;
-                util.InvariantCheck check = util.InvariantCheck.MODULE$;
-                if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                        .invoke(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                        .apply(util.InvariantCheck.MODULE$, getScope()))) {
                     // A pattern that is not trivial is searched only when the application is not
                     // ground or its state is not settled.
                     core.Prelude.MODULE$.assertThat(!resolved.target().application().isGround() || !resolved.state().isSettled());
@@ -500,24 +459,22 @@ public final class TermResolver {
 
                 trees.Context context = resolved.context();
                 exprs.Expr normalized = resolved.target().normalize(calls.Modes.MODULE$.strict(), context);
-                options.HintsKey hintsKey = options.HintsKey.MODULE$;
-                core.Absent absent = core.Absent.MODULE$;
                 // The search runs without hints.
-                options.Options policy1 = (options.Options) policy.updated(new core.Pair(hintsKey, absent));
+                options.Options searchPolicy = policy.updated(new scala.Tuple2(options.HintsKey.MODULE$, scala.None$.MODULE$));
 
                 goals.Goal searching = goals.Goals.MODULE$.build(
                         exprs.Exprs.MODULE$.trueExpr(),
-                        goals.Assumptions.MODULE$.of((persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$)),
-                        Premises.MODULE$.factory().from((collections.Collection) resolved.instantiate(normalized.asTerm())),
+                        goals.Assumptions.MODULE$.of(scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$)),
+                        Premises.MODULE$.factory().from(resolved.instantiate(normalized.asTerm())),
                         resolved.hypotheses(),
                         resolved.variables(),
                         resolved.level(),
                         resolved.limits(),
                         resolved.tags(),
-                        policy1);
+                        searchPolicy);
 
-                refs.FlagCell solveSignal = refs.FlagCell.create(false);
-                refs.ObjectCell currentAlternative = refs.ObjectCell.create(null);
+                scala.runtime.BooleanRef solveSignal = scala.runtime.BooleanRef.create(false);
+                scala.runtime.ObjectRef currentAlternative = scala.runtime.ObjectRef.create(null);
 
                 // The search starts with no pending goals and an empty expected map, with
                 // CandidateObserver as its state callback. The caller's expected map and state
@@ -525,40 +482,36 @@ public final class TermResolver {
                 // currentAlternative.
                 SearchResult result = evaluateTerm(
                         searching,
-                        persistent.EmptyList.MODULE$,
-                        boundTypes,
-                        (persistent.PersistentMap) core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$),
-                        depth, policy1,
+                        scala.collection.immutable.Nil$.MODULE$,
+                        bindings,
+                        scala.Predef$.MODULE$.Map().empty(),
+                        depth, searchPolicy,
                         new CandidateObserver(resolved, expected, state, solveSignal, currentAlternative));
 
                 if (Proven.MODULE$.equals(result)) {
                     // With the signal set, the search only confirmed the goal, so it is solved
                     // directly on the candidates path.
-                    if (solveSignal.value) {
-                        returnValue = solveWithCandidates(resolved, boundTypes, expected, depth, policy, state);
+                    if (solveSignal.elem) {
+                        returnValue = solveWithCandidates(resolved, bindings, expected, depth, policy, state);
                     } else {
-                        util.Checks checksModule2 = util.Checks.MODULE$;
-                        util.ResolverTag scope2 = getScope();
-                        util.Checks checks2 = checksModule2;
-                        util.InvariantCheck check2 = util.InvariantCheck.MODULE$;
-                        if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current())
-                                .invoke(check2, scope2))) {
-                            core.Prelude.MODULE$.assertThat((SearchResult) currentAlternative.value != null);
+                        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                                .apply(util.InvariantCheck.MODULE$, getScope()))) {
+                            core.Prelude.MODULE$.assertThat(currentAlternative.elem != null);
                         }
-                        SearchResult alternative = (SearchResult) currentAlternative.value;
+                        SearchResult alternative = (SearchResult) currentAlternative.elem;
                         SearchResult chosen;
                         if (alternative instanceof Unresolved) {
                             Unresolved unresolved = (Unresolved) alternative;
-                            // Only a LinkedList holding exactly one goal is retried. Any other
+                            // Only a List holding exactly one goal is retried. Any other
                             // Unresolved, and any other recorded result, is returned as recorded.
-                            if (unresolved.goals() instanceof persistent.LinkedList) {
-                                persistent.LinkedList remaining = (persistent.LinkedList) unresolved.goals();
-                                core.Present elements = persistent.LinkedLists.MODULE$.elementsOf(remaining);
+                            if (unresolved.goals() instanceof scala.collection.immutable.List) {
+                                scala.collection.immutable.List remaining = (scala.collection.immutable.List) unresolved.goals();
+                                scala.Some elements = scala.collection.immutable.List$.MODULE$.unapplySeq(remaining);
                                 // a single remaining goal is retried directly
-                                if (!elements.isAbsent() && elements.value() != null
-                                        && ((collections.IndexedView) elements.value()).compareLength(1) == 0) {
-                                    chosen = evaluateRewritten((exprs.Expr) ((collections.IndexedView) elements.value()).elementAt(0),
-                                            resolved, boundTypes, expected, depth, policy, state);
+                                if (!elements.isEmpty() && elements.get() != null
+                                        && ((scala.collection.SeqLike) elements.get()).lengthCompare(1) == 0) {
+                                    chosen = evaluateRewritten((exprs.Expr) ((scala.collection.SeqLike) elements.get()).apply(0),
+                                            resolved, bindings, expected, depth, policy, state);
                                 } else {
                                     chosen = alternative;
                                 }
@@ -577,69 +530,60 @@ public final class TermResolver {
             }
         } else {
             // This path is expected only while failures are being collected.
-            util.Checks checksModule = util.Checks.MODULE$;
-            util.ResolverTag scope = getScope();
-            util.Checks checks = checksModule;
-            util.InvariantCheck check = util.InvariantCheck.MODULE$;
-            if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                    .invoke(check, scope))) {
-                core.Prelude.MODULE$.assertThat(refs.Boxing.unboxBoolean(policy.lookup(options.CollectFailures.MODULE$)));
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    .apply(util.InvariantCheck.MODULE$, getScope()))) {
+                core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(policy.lookup(options.CollectFailures.MODULE$)));
             }
 
             exprs.Expr rewrite = exprs.Exprs.MODULE$.compose(
-                    persistent.EmptyList.MODULE$,
-                    core.Shortcuts.MODULE$.sequences().of(resolved.target().pattern()),
+                    scala.collection.immutable.Nil$.MODULE$,
+                    scala.package$.MODULE$.Iterator().single(resolved.target().pattern()),
                     trees.Origins.MODULE$.synthetic(),
                     resolved.context());
             returnValue = evaluateTerm(
                     resolved.withPlan(resolved.plan().extend(rewrite.asTerm(), resolved.origin())),
-                    persistent.EmptyList.MODULE$,
-                    boundTypes,
+                    scala.collection.immutable.Nil$.MODULE$,
+                    bindings,
                     expected, depth, policy, state);
         }
         return returnValue;
     }
 
-    public exprs.Expr rewriteApplication(exprs.Expr rewrite, calls.Application appTerm, persistent.PersistentMap expected, trees.Context context) {
-        persistent.PersistentMap rewriteBindings = rewrite.bindingMap();
+    public exprs.Expr rewriteApplication(exprs.Expr rewrite, calls.Application appTerm, scala.collection.immutable.Map expected, trees.Context context) {
+        scala.collection.immutable.Map rewriteBindings = rewrite.bindingMap();
         blocks.Block block = blocks.Blocks.MODULE$.make(
-                appTerm.arguments().lazyView().filter(new ArgumentFilter(rewriteBindings)).map(new ArgumentMapper(context)),
+                scala.collection.JavaConverters.asJavaCollection(appTerm.arguments()).stream().filter(new ArgumentFilter(rewriteBindings)).map(new ArgumentMapper(context)),
                 trees.Origins.MODULE$.synthetic(),
                 context);
 
-        exprs.Exprs exprFactory = exprs.Exprs.MODULE$;
         // The parts are composed in order: the rewrite, then a block of the arguments that pass
         // ArgumentFilter for the rewrite's bindings, then the application itself.
-        collections.Collection parts = core.Prelude.MODULE$.wrapArray((Object[]) (Object[]) new trees.Tree[] {rewrite, block, appTerm});
-        exprs.Expr rewrite2 =
-                exprFactory.compose(persistent.EmptyList.MODULE$, parts.lazyView(), trees.Origins.MODULE$.synthetic(), context);
+        scala.collection.Seq parts = scala.Predef$.MODULE$.wrapRefArray(new trees.Tree[] {rewrite, block, appTerm});
+        exprs.Expr composed =
+                exprs.Exprs.MODULE$.compose(scala.collection.immutable.Nil$.MODULE$, parts.iterator(), trees.Origins.MODULE$.synthetic(), context);
 
         // The composed expression is annotated with BlockKind under the context extended by the
         // expected map, then guarded with trueExpr as its fallback.
         exprs.Expr rewriteApp =
-                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll((collections.Collection) expected), rewrite2, context);
+                exprs.Exprs.MODULE$.annotate(BlockKind.MODULE$, context.bindAll(expected), composed, context);
 
         exprs.Expr finalRewrite =
                 Guard.MODULE$.orElse(exprs.Exprs.MODULE$.trueExpr(), context).applyTo(rewriteApp);
 
-        util.Checks checksModule = util.Checks.MODULE$;
-        util.ResolverTag scope = getScope();
-        util.Checks checks = checksModule;
-        util.ResultCheck check = util.ResultCheck.MODULE$;
-        if (refs.Boxing.unboxBoolean(((core.Callback2) checks.config().current())
-                .invoke(check, scope))) {
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                .apply(util.ResultCheck.MODULE$, getScope()))) {
             // With ResultCheck on, the finished rewrite must not be a failure.
             core.Prelude.MODULE$.assertThat(!finalRewrite.isFailure());
         }
         return finalRewrite;
     }
 
-    private SearchResult solveWithCandidates(goals.Goal resolved, persistent.LinkedList boundTypes, persistent.PersistentMap expected, int depth,
-            options.Options policy, core.Callback2 state) {
+    private SearchResult solveWithCandidates(goals.Goal resolved, scala.collection.immutable.List bindings, scala.collection.immutable.Map expected, int depth,
+            options.Options policy, scala.Function2 state) {
         // The boolean marks which call this is: false for the goal's target, true for the rewrite
         // built from it. Accept is not a valid answer to the first call, and Expand is not a valid
         // answer to the second.
-        Verdict stateItem = (Verdict) state.invoke(resolved.target(), refs.Boxing.boxBoolean(false));
+        Verdict stateItem = (Verdict) state.apply(resolved.target(), scala.runtime.BoxesRunTime.boxToBoolean(false));
         SearchResult returnValue;
 
         if (Accept.MODULE$.equals(stateItem)) {
@@ -648,41 +592,34 @@ public final class TermResolver {
             core.Prelude.MODULE$.assertThat(false);
             returnValue = null;
         } else if (Expand.MODULE$.equals(stateItem)) {
-            core.Maybe candidates0 = (core.Maybe) policy.lookup(options.HintsKey.MODULE$);
-            core.Maybe suggestion;
-            core.Maybe candidates = !candidates0.isAbsent() ?
-                (core.Maybe) (!(suggestion = ((hints.HintProvider) candidates0.value()).suggest(resolved)).isAbsent() ?
-                        new core.Present((exprs.Expr) suggestion.value()) :
-                        core.Absent.MODULE$) :
-                core.Absent.MODULE$;
+            scala.Option provider = (scala.Option) policy.lookup(options.HintsKey.MODULE$);
+            scala.Option suggestion;
+            scala.Option candidates = !provider.isEmpty() ?
+                (!(suggestion = ((hints.HintProvider) provider.get()).suggest(resolved)).isEmpty() ?
+                        new scala.Some((exprs.Expr) suggestion.get()) :
+                        scala.None$.MODULE$) :
+                scala.None$.MODULE$;
 
             exprs.Expr rewrite;
-            if (candidates.isPresent()) {
-                options.AssumptionsKey assumptionsKey = options.AssumptionsKey.MODULE$;
-                options.HintsKey hintsKey = options.HintsKey.MODULE$;
-                core.Absent absent = core.Absent.MODULE$;
+            if (candidates.isDefined()) {
                 // The candidate is checked without hints and with no assumptions, so the provider
                 // is not asked again inside the nested search.
-                options.Options candidatePolicy = (options.Options) policy.updated(new core.Pair(hintsKey, absent))
-                        .updated(new core.Pair(assumptionsKey, core.Prelude.MODULE$.maps().from(persistent.EmptyList.MODULE$)));
+                options.Options candidatePolicy = policy.updated(new scala.Tuple2(options.HintsKey.MODULE$, scala.None$.MODULE$))
+                        .updated(new scala.Tuple2(options.AssumptionsKey.MODULE$, scala.Predef$.MODULE$.Map().empty()));
                 // The nested search uses the initial state, not the caller's state callback.
                 SearchResult candidateResult = evaluateTerm(
                         goals.Goals.MODULE$.build(
                                 exprs.Exprs.MODULE$.trueExpr(),
-                                goals.Assumptions.MODULE$.of((persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$)),
-                                Premises.MODULE$.factory().from((collections.Collection) resolved.instantiate(((exprs.Expr) candidates.value()).asTerm())),
+                                goals.Assumptions.MODULE$.of(scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$)),
+                                Premises.MODULE$.factory().from(resolved.instantiate(((exprs.Expr) candidates.get()).asTerm())),
                                 resolved.hypotheses(),
                                 resolved.variables(),
                                 resolved.level(),
                                 resolved.limits(),
                                 resolved.tags(),
                                 candidatePolicy),
-                        persistent.EmptyList.MODULE$, boundTypes, expected, depth, candidatePolicy, this.getInitialState());
-                util.Checks checksModule = util.Checks.MODULE$;
-                util.ResolverTag scope = this.getScope();
-                util.Checks checks2 = checksModule;
-                util.ResultCheck check = util.ResultCheck.MODULE$;
-                if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current()).invoke(check, scope))) {
+                        scala.collection.immutable.Nil$.MODULE$, bindings, expected, depth, candidatePolicy, this.getInitialState());
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
                     core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved && !((Solved) candidateResult).expr().isFailure());
                 }
                 // The result must be Solved. With ResultCheck off, any other result fails this
@@ -690,38 +627,30 @@ public final class TermResolver {
                 rewrite = ((Solved) candidateResult).expr();
             } else if (resolved.plan().isComplete()) {
                 trees.Context context = resolved.context();
-                scoping.Bindings s1 = scoping.Bindings.MODULE$;
-                scoping.Bindings s2 = scoping.Bindings.MODULE$;
-                scoping.Bindings s3 = scoping.Bindings.MODULE$;
-                exprs.Expr typeBoundTypes = s1.materialize(boundTypes, context,
-                        (persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$),
-                        (persistent.PersistentSet) core.Prelude.MODULE$.sets().from(persistent.EmptyList.MODULE$));
-                rewrite = rewriteApplication(typeBoundTypes, resolved.target().application(), expected, context);
+                exprs.Expr lets = scoping.Bindings.MODULE$.materialize(bindings, context,
+                        scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$),
+                        scala.Predef$.MODULE$.Set().apply(scala.collection.immutable.Nil$.MODULE$));
+                rewrite = rewriteApplication(lets, resolved.target().application(), expected, context);
             } else {
                 // Otherwise the goal is rewritten with the standard strategies and must come back
                 // Solved, as on the candidate path.
                 SearchResult candidateResult = this.evaluateTerm(
                         resolved.rewriteWith(Strategies.MODULE$.standard()),
-                        persistent.EmptyList.MODULE$,
-                        boundTypes,
+                        scala.collection.immutable.Nil$.MODULE$,
+                        bindings,
                         expected,
                         depth,
                         policy,
                         this.getInitialState());
-                util.Checks checksModule = util.Checks.MODULE$;
-                util.ResolverTag scope = this.getScope();
-                util.Checks checks2 = checksModule;
-                util.ResultCheck check = util.ResultCheck.MODULE$;
-                if (refs.Boxing.unboxBoolean(((core.Callback2) checks2.config().current()).invoke(check, scope))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
                     core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved &&
                             !((Solved) candidateResult).expr().isFailure());
                 }
                 rewrite = ((Solved) candidateResult).expr();
             }
-            exprs.Expr rewrittenEq = rewrite;
             // The second call judges the finished rewrite. A Replace answer starts again from its
             // replacement through evaluateRewritten.
-            Verdict newStateItem = (Verdict) state.invoke(rewrittenEq, refs.Boxing.boxBoolean(true));
+            Verdict newStateItem = (Verdict) state.apply(rewrite, scala.runtime.BoxesRunTime.boxToBoolean(true));
 
             if (Expand.MODULE$.equals(newStateItem)) {
                 core.Prelude.MODULE$.assertThat(false);
@@ -731,20 +660,20 @@ public final class TermResolver {
             } else if (Reject.MODULE$.equals(newStateItem)) {
                 returnValue = NoMatch.MODULE$;
             } else if (Accept.MODULE$.equals(newStateItem)) {
-                returnValue = new Solved(rewrittenEq);
+                returnValue = new Solved(rewrite);
             } else if (newStateItem instanceof Replace) {
-                returnValue = evaluateRewritten(((Replace) newStateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
+                returnValue = evaluateRewritten(((Replace) newStateItem).replacement(), resolved, bindings, expected, depth, policy, state);
             } else {
-                throw new core.UnmatchedCase(newStateItem);
+                throw new scala.MatchError(newStateItem);
             }
         } else if (Prove.MODULE$.equals(stateItem)) {
             returnValue = Proven.MODULE$;
         } else if (Reject.MODULE$.equals(stateItem)) {
             returnValue = NoMatch.MODULE$;
         } else if (stateItem instanceof Replace) {
-            returnValue = evaluateRewritten(((Replace) stateItem).replacement(), resolved, boundTypes, expected, depth, policy, state);
+            returnValue = evaluateRewritten(((Replace) stateItem).replacement(), resolved, bindings, expected, depth, policy, state);
         } else {
-            throw new core.UnmatchedCase(stateItem);
+            throw new scala.MatchError(stateItem);
         }
 
         return returnValue;
