@@ -54,7 +54,7 @@ public final class TermResolver {
         // assertions only run when the configured checks enable this level for this tag
         if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                 .apply(util.EntryCheck.MODULE$, getScope()))) {
-            core.Prelude.MODULE$.assertThat(term.dependencies().isEmpty() && context.contains(term));
+            scala.Predef$.MODULE$.assume(term.dependencies().isEmpty() && context.contains(term));
         }
 
         // Memoized by term in the bounded state cache. The context is not part of the key and
@@ -66,7 +66,7 @@ public final class TermResolver {
         GoalCheck goalCheck = new GoalCheck(goal, context);
         if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                 .apply(util.EntryCheck.MODULE$, getScope()))) {
-            core.Prelude.MODULE$.assertThat(goal.forall(new GoalCheckAdapter(goalCheck)));
+            scala.Predef$.MODULE$.assume(goal.forall(new GoalCheckAdapter(goalCheck)));
         }
 
         // The shared resolution cache travels inside the policy under CacheKey.
@@ -108,7 +108,7 @@ public final class TermResolver {
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // Plain NoMatch or Unresolved is expected only when failures are not collected;
                 // Failed is expected only when they are.
-                core.Prelude.MODULE$.assertThat(!scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
+                scala.Predef$.MODULE$.assume(!scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
             }
             returnValue = scala.package$.MODULE$.Right().apply(exprs.Exprs.MODULE$.falseExpr());
         } else if (result instanceof Blocked) {
@@ -117,7 +117,7 @@ public final class TermResolver {
             Failed failed = (Failed) result;
             if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
-                core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
+                scala.Predef$.MODULE$.assume(scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
             }
 
             FailureCheck failureCheck = new FailureCheck(goal, failed);
@@ -125,7 +125,7 @@ public final class TermResolver {
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // The failure's related diagnostics must include the entries derived from every
                 // input goal.
-                core.Prelude.MODULE$.assertThat(
+                scala.Predef$.MODULE$.assume(
                         scala.Predef$.MODULE$.Map().empty()
                                 .$plus$plus(goal.iterator().flatMap(new FailureCheckAdapter(failureCheck))).toSet()
                                 .subsetOf(failed.diagnostic().related().toSet())
@@ -277,7 +277,7 @@ public final class TermResolver {
                     } else {
                         allowed = true;
                     }
-                    core.Prelude.MODULE$.assertThat(allowed);
+                    scala.Predef$.MODULE$.assume(allowed);
                 }
 
                 // tailcall
@@ -309,7 +309,7 @@ public final class TermResolver {
                             .apply(util.InvariantCheck.MODULE$, getScope()))) {
                         // NoMatch from the whole split is expected only once the handler chain has
                         // run down to null.
-                        core.Prelude.MODULE$.assertThat(handler.elem == null);
+                        scala.Predef$.MODULE$.assume(handler.elem == null);
                     }
                     returnValue = NoMatch.MODULE$;
                 } else {
@@ -454,7 +454,7 @@ public final class TermResolver {
                         .apply(util.InvariantCheck.MODULE$, getScope()))) {
                     // A pattern that is not trivial is searched only when the application is not
                     // ground or its state is not settled.
-                    core.Prelude.MODULE$.assertThat(!resolved.target().application().isGround() || !resolved.state().isSettled());
+                    scala.Predef$.MODULE$.assume(!resolved.target().application().isGround() || !resolved.state().isSettled());
                 }
 
                 trees.Context context = resolved.context();
@@ -496,7 +496,7 @@ public final class TermResolver {
                     } else {
                         if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                                 .apply(util.InvariantCheck.MODULE$, getScope()))) {
-                            core.Prelude.MODULE$.assertThat(currentAlternative.elem != null);
+                            scala.Predef$.MODULE$.assume(currentAlternative.elem != null);
                         }
                         SearchResult alternative = (SearchResult) currentAlternative.elem;
                         SearchResult chosen;
@@ -532,7 +532,7 @@ public final class TermResolver {
             // This path is expected only while failures are being collected.
             if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
-                core.Prelude.MODULE$.assertThat(scala.runtime.BoxesRunTime.unboxToBoolean(policy.lookup(options.CollectFailures.MODULE$)));
+                scala.Predef$.MODULE$.assume(scala.runtime.BoxesRunTime.unboxToBoolean(policy.lookup(options.CollectFailures.MODULE$)));
             }
 
             exprs.Expr rewrite = exprs.Exprs.MODULE$.compose(
@@ -573,7 +573,7 @@ public final class TermResolver {
         if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
                 .apply(util.ResultCheck.MODULE$, getScope()))) {
             // With ResultCheck on, the finished rewrite must not be a failure.
-            core.Prelude.MODULE$.assertThat(!finalRewrite.isFailure());
+            scala.Predef$.MODULE$.assume(!finalRewrite.isFailure());
         }
         return finalRewrite;
     }
@@ -589,7 +589,7 @@ public final class TermResolver {
         if (Accept.MODULE$.equals(stateItem)) {
             // This assertion is not gated by the configured checks, so an Accept here always trips
             // it.
-            core.Prelude.MODULE$.assertThat(false);
+            scala.Predef$.MODULE$.assume(false);
             returnValue = null;
         } else if (Expand.MODULE$.equals(stateItem)) {
             scala.Option provider = (scala.Option) policy.lookup(options.HintsKey.MODULE$);
@@ -620,7 +620,7 @@ public final class TermResolver {
                                 candidatePolicy),
                         scala.collection.immutable.Nil$.MODULE$, bindings, expected, depth, candidatePolicy, this.getInitialState());
                 if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
-                    core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved && !((Solved) candidateResult).expr().isFailure());
+                    scala.Predef$.MODULE$.assume(candidateResult instanceof Solved && !((Solved) candidateResult).expr().isFailure());
                 }
                 // The result must be Solved. With ResultCheck off, any other result fails this
                 // cast with ClassCastException.
@@ -643,7 +643,7 @@ public final class TermResolver {
                         policy,
                         this.getInitialState());
                 if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
-                    core.Prelude.MODULE$.assertThat(candidateResult instanceof Solved &&
+                    scala.Predef$.MODULE$.assume(candidateResult instanceof Solved &&
                             !((Solved) candidateResult).expr().isFailure());
                 }
                 rewrite = ((Solved) candidateResult).expr();
@@ -653,7 +653,7 @@ public final class TermResolver {
             Verdict newStateItem = (Verdict) state.apply(rewrite, scala.runtime.BoxesRunTime.boxToBoolean(true));
 
             if (Expand.MODULE$.equals(newStateItem)) {
-                core.Prelude.MODULE$.assertThat(false);
+                scala.Predef$.MODULE$.assume(false);
                 returnValue = null;
             } else if (Prove.MODULE$.equals(newStateItem)) {
                 returnValue = Proven.MODULE$;
