@@ -11,7 +11,7 @@ import util.UnionMap;
  * nothing changed.
  */
 public class Rewriter {
-   public final C.bq source;
+   public final collection.Map source;
    public final terms.TermOrder context;
    private boolean resolvedFlag;
    private Set resolvedContext;
@@ -57,7 +57,7 @@ public class Rewriter {
       return (this.resolveState & 1) == 0 ? this.resolveFlag() : this.resolvedFlag;
    }
 
-   public Rewriter combine(final C.bq other) {
+   public Rewriter combine(final collection.Map other) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
          // Debug-only precondition: source.keySet() and other.keySet() have nothing in common.
@@ -556,7 +556,7 @@ public class Rewriter {
       return util.Logic.MODULE$.forall(o.iterator().map(new ReducedCheck(this)));
    }
 
-   public Rewriter(final C.bq source, final terms.TermOrder context) {
+   public Rewriter(final collection.Map source, final terms.TermOrder context) {
       this.source = source;
       this.context = context;
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();

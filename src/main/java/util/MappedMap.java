@@ -1,13 +1,13 @@
 package util;
 
 /** A view of base whose keys are keyMap of base's keys (keyUnmap goes back) and whose values are valueMap of its values. */
-public final class MappedMap implements C.bq {
-   private final C.bq base;
+public final class MappedMap implements collection.Map {
+   private final collection.Map base;
    private final scala.Function1 keyMap;
    private final scala.Function1 keyUnmap;
    private final scala.Function1 valueMap;
 
-   public MappedMap(C.bq base, scala.Function1 keyMap, scala.Function1 keyUnmap, scala.Function1 valueMap) {
+   public MappedMap(collection.Map base, scala.Function1 keyMap, scala.Function1 keyUnmap, scala.Function1 valueMap) {
       this.base = base;
       this.keyMap = keyMap;
       this.keyUnmap = keyUnmap;

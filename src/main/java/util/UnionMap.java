@@ -4,8 +4,8 @@ package util;
 public final class UnionMap {
    public static final UnionMap MODULE$ = new UnionMap();
 
-   public C.bq apply(final C.bq first, final C.bq second) {
-      return new C.bq() {
+   public collection.Map apply(final collection.Map first, final collection.Map second) {
+      return new collection.Map() {
          @Override
          public scala.Option get(Object key) {
             scala.Option value = first.get(key);

@@ -51,11 +51,11 @@ public class RewriterTest {
 		return new Rewriter(map(keysAndRules), order);
 	}
 
-	private static C.bq map(Object... keysAndRules) {
+	private static collection.Map map(Object... keysAndRules) {
 		Map<Object, Object> rules = new java.util.LinkedHashMap<>();
 		for (int i = 0; i < keysAndRules.length; i += 2)
 			rules.put(keysAndRules[i], keysAndRules[i + 1]);
-		return new C.MapOf(rules);
+		return new collection.MapOf(rules);
 	}
 
 	private static List<Object> steps(scala.collection.mutable.ArrayBuffer flag) {

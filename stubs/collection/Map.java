@@ -1,7 +1,7 @@
-package C;
+package collection;
 
-/** Stand-in for the runtime's map, as far as the rewriter reads it: get is an option, iterator gives (key, value) pairs. */
-public interface bq {
+/** Stand-in for scala.collection.Map, which a Java class cannot implement, as far as the rewriter reads it: get is an option, iterator gives (key, value) pairs. */
+public interface Map {
    scala.Option get(Object key);
 
    scala.collection.Iterator iterator();

@@ -1,7 +1,7 @@
-package C;
+package collection;
 
 /** Stand-in for the runtime's immutable map over a java.util.Map, in insertion order. */
-public final class MapOf implements bq {
+public final class MapOf implements Map {
    private final java.util.Map<Object, Object> entries;
 
    public MapOf(java.util.Map<?, ?> entries) {
