@@ -5,12 +5,12 @@ public final class NegEquationReducer extends scala.runtime.AbstractFunction1 im
    static public final long serialVersionUID = 0;
 
    final public linear.LinearCombination reduce(final linear.LinearCombination lc) {
-      final linear.LinearCombination reduced = outer.normalizeWith(lc, flag);
+      final linear.LinearCombination reduced = outer.normalizeWith(lc, steps);
       if (reduced != lc) {
          found.elem = true;
-         if (dep.isLogging()) {
-            dep.log(flag, lc, reduced, outer.context);
-            flag.clear();
+         if (logger.isLogging()) {
+            logger.log(steps, lc, reduced, outer.context);
+            steps.clear();
          }
       }
       return reduced;
@@ -21,14 +21,14 @@ public final class NegEquationReducer extends scala.runtime.AbstractFunction1 im
    }
 
    private final Rewriter outer;
-   private final terms.ComputationLogger dep;
+   private final terms.ComputationLogger logger;
    private final scala.runtime.BooleanRef found;
-   private final scala.collection.mutable.ArrayBuffer flag;
+   private final scala.collection.mutable.ArrayBuffer steps;
 
-   public NegEquationReducer(Rewriter outer, terms.ComputationLogger dep, scala.runtime.BooleanRef found, scala.collection.mutable.ArrayBuffer flag) {
+   public NegEquationReducer(Rewriter outer, terms.ComputationLogger logger, scala.runtime.BooleanRef found, scala.collection.mutable.ArrayBuffer steps) {
       this.outer = outer;
-      this.dep = dep;
+      this.logger = logger;
       this.found = found;
-      this.flag = flag;
+      this.steps = steps;
    }
 }

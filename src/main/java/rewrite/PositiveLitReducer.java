@@ -5,7 +5,7 @@ public final class PositiveLitReducer extends scala.runtime.AbstractFunction1 im
    static public final long serialVersionUID = 0;
 
    final public predicates.Atom reduce(final predicates.Atom atom) {
-      final predicates.Atom reduced = outer.simplifyPredicate(atom, true, dep);
+      final predicates.Atom reduced = outer.simplifyPredicate(atom, true, logger);
       if (reduced != atom)
          found.elem = true;
       return reduced;
@@ -16,12 +16,12 @@ public final class PositiveLitReducer extends scala.runtime.AbstractFunction1 im
    }
 
    private final Rewriter outer;
-   private final terms.ComputationLogger dep;
+   private final terms.ComputationLogger logger;
    private final scala.runtime.BooleanRef found;
 
-   public PositiveLitReducer(Rewriter outer, terms.ComputationLogger dep, scala.runtime.BooleanRef found) {
+   public PositiveLitReducer(Rewriter outer, terms.ComputationLogger logger, scala.runtime.BooleanRef found) {
       this.outer = outer;
-      this.dep = dep;
+      this.logger = logger;
       this.found = found;
    }
 }

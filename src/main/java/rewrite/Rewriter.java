@@ -13,36 +13,36 @@ import util.UnionMap;
 public class Rewriter {
    public final collection.Map source;
    public final terms.TermOrder context;
-   private boolean resolvedFlag;
-   private Set resolvedContext;
-   // bit 1: resolvedFlag is computed, bit 2: resolvedContext is computed
+   private boolean resolvedHasVariables;
+   private Set resolvedKeys;
+   // bit 1: resolvedHasVariables is computed, bit 2: resolvedKeys is computed
    private volatile byte resolveState;
 
-   private boolean resolveFlag() {
+   private boolean resolveHasVariables() {
       synchronized(this) {
          if ((this.resolveState & 1) == 0) {
-            this.resolvedFlag = this.source.exists(new EntryCheck(this));
+            this.resolvedHasVariables = this.source.exists(new EntryCheck(this));
             // The field is assigned before the bit is set in the volatile resolveState. That order
-            // lets cachedFlag read the field without the lock once it sees the bit. The OR runs
-            // under the same lock as resolveContext, so neither update can clear the other's bit.
+            // lets hasVariables read the field without the lock once it sees the bit. The OR runs
+            // under the same lock as resolveKeys, so neither update can clear the other's bit.
             this.resolveState = (byte)(this.resolveState | 1);
          }
       }
 
-      return this.resolvedFlag;
+      return this.resolvedHasVariables;
    }
 
-   private Set resolveContext() {
+   private Set resolveKeys() {
       synchronized(this) {
          if ((this.resolveState & 2) == 0) {
-            this.resolvedContext = this.source.keySet();
-            // Same ordering as in resolveFlag: the field first, then bit 2 ORed in under the lock,
-            // so currentContext can read the field without locking.
+            this.resolvedKeys = this.source.keySet();
+            // Same ordering as in resolveHasVariables: the field first, then bit 2 ORed in under the lock,
+            // so currentKeys can read the field without locking.
             this.resolveState = (byte)(this.resolveState | 2);
          }
       }
 
-      return this.resolvedContext;
+      return this.resolvedKeys;
    }
 
    public boolean isZero() {
@@ -51,10 +51,10 @@ public class Rewriter {
 
    /**
     * Fast path without the lock once bit 1 is visible. Otherwise it falls back to the locked
-    * resolveFlag.
+    * resolveHasVariables.
     */
-   private boolean cachedFlag() {
-      return (this.resolveState & 1) == 0 ? this.resolveFlag() : this.resolvedFlag;
+   private boolean hasVariables() {
+      return (this.resolveState & 1) == 0 ? this.resolveHasVariables() : this.resolvedHasVariables;
    }
 
    public Rewriter combine(final collection.Map other) {
@@ -69,16 +69,16 @@ public class Rewriter {
    }
 
    public Rewriter scale(final int factor) {
-      // A false cachedFlag or a factor of zero or less returns this unchanged. Otherwise source is
+      // A false hasVariables or a factor of zero or less returns this unchanged. Otherwise source is
       // viewed through a MappedMap built with VariableShift for the factor.
-      return !this.cachedFlag() || factor <= 0 ? this : new Rewriter(new util.MappedMap(this.source, substitutions.VariableShift.MODULE$.shift(factor, this.context), substitutions.VariableShift.MODULE$.unshift(factor, this.context), substitutions.VariableShift.MODULE$.shift(factor, this.context)), this.context);
+      return !this.hasVariables() || factor <= 0 ? this : new Rewriter(new util.MappedMap(this.source, substitutions.VariableShift.MODULE$.shift(factor, this.context), substitutions.VariableShift.MODULE$.unshift(factor, this.context), substitutions.VariableShift.MODULE$.shift(factor, this.context)), this.context);
    }
 
    public linear.LinearCombination simplify(final linear.LinearCombination p) {
-      return this.simplifyWith(p, (scala.collection.generic.Growable)null);
+      return this.simplifyWith(p, null);
    }
 
-   public linear.LinearCombination simplifyWith(final linear.LinearCombination p, final scala.collection.generic.Growable flag) {
+   public linear.LinearCombination simplifyWith(final linear.LinearCombination p, final scala.collection.generic.Growable steps) {
       linear.LinearCombination result;
       if (p instanceof linear.ConstantCombination) {
          result = p;
@@ -88,9 +88,9 @@ public class Rewriter {
          if (scala.None$.MODULE$.equals(entry)) {
             result = single;
          } else if (entry instanceof scala.Some && ((linear.LinearCombination)((scala.Some)entry).value()).leadingCoeff().isUnit()) {
-            result = this.substitute(single, single.firstCoeff(), (linear.LinearCombination)((scala.Some)entry).value(), flag);
+            result = this.substitute(single, single.firstCoeff(), (linear.LinearCombination)((scala.Some)entry).value(), steps);
          } else {
-            result = this.reduce(single, flag);
+            result = this.reduce(single, steps);
          }
       } else if (p instanceof linear.TwoTermCombination) {
          linear.TwoTermCombination pair = (linear.TwoTermCombination)p;
@@ -101,18 +101,18 @@ public class Rewriter {
             if (scala.None$.MODULE$.equals(secondEntry)) {
                result = pair;
             } else if (secondEntry instanceof scala.Some && ((linear.LinearCombination)((scala.Some)secondEntry).value()).leadingCoeff().isUnit()) {
-               result = this.substitute(pair, pair.getCoeff(1), (linear.LinearCombination)((scala.Some)secondEntry).value(), flag);
+               result = this.substitute(pair, pair.getCoeff(1), (linear.LinearCombination)((scala.Some)secondEntry).value(), steps);
             } else {
-               result = this.reduce(pair, flag);
+               result = this.reduce(pair, steps);
             }
          } else if (entry instanceof scala.Some && ((linear.LinearCombination)((scala.Some)entry).value()).leadingCoeff().isUnit()) {
-            result = this.substitute(pair, pair.firstCoeff(), (linear.LinearCombination)((scala.Some)entry).value(), flag);
+            result = this.substitute(pair, pair.firstCoeff(), (linear.LinearCombination)((scala.Some)entry).value(), steps);
          } else {
-            result = this.reduce(pair, flag);
+            result = this.reduce(pair, steps);
          }
       } else {
          // Combinations with more than two terms always go through reduce.
-         result = this.reduce(p, flag);
+         result = this.reduce(p, steps);
       }
 
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
@@ -123,9 +123,7 @@ public class Rewriter {
          // outcome must therefore be returned as p itself, and a fresh but equal combination fails
          // this check.
          if (check.result != check.original) {
-            linear.LinearCombination checkedResult = check.result;
-            linear.LinearCombination checkedOriginal = check.original;
-            valid = !(checkedResult == null ? checkedOriginal == null : checkedResult.equals(checkedOriginal));
+            valid = !(check.result == null ? check.original == null : check.result.equals(check.original));
          } else {
             valid = true;
          }
@@ -136,7 +134,7 @@ public class Rewriter {
       return result;
    }
 
-   private linear.LinearCombination substitute(final linear.LinearCombination p, final numbers.IntValue variable, final linear.LinearCombination value, final scala.collection.generic.Growable flag) {
+   private linear.LinearCombination substitute(final linear.LinearCombination p, final numbers.IntValue coeff, final linear.LinearCombination value, final scala.collection.generic.Growable steps) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       SubstituteValueCheck check = new SubstituteValueCheck(this, value);
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
@@ -144,21 +142,21 @@ public class Rewriter {
       }
 
       // Example: for p = 3x + y and value = x + 2, m is -3 and the sum built below is y - 6.
-      final numbers.IntValue m = variable.negate();
-      if (flag != null) {
-         // The pair is recorded before recursing with the same flag, so flag lists the applied
+      final numbers.IntValue m = coeff.negate();
+      if (steps != null) {
+         // The pair is recorded before recursing with the same steps, so steps lists the applied
          // pairs in the order they were used.
-         flag.$plus$eq(new scala.Tuple2(m, value));
+         steps.$plus$eq(new scala.Tuple2(m, value));
       }
 
       // The sum is simplified again, so rules for terms brought in by value are applied as well.
-      return this.simplifyWith(linear.LinearCombinations.MODULE$.sum(numbers.IntValues.MODULE$.one(), p, m, value, this.context), flag);
+      return this.simplifyWith(linear.LinearCombinations.MODULE$.sum(numbers.IntValues.MODULE$.one(), p, m, value, this.context), steps);
    }
 
    /**
     * Precondition: p is sorted by context.
     */
-   private linear.LinearCombination reduce(final linear.LinearCombination p, final scala.collection.generic.Growable flag) {
+   private linear.LinearCombination reduce(final linear.LinearCombination p, final scala.collection.generic.Growable steps) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
          scala.Predef$.MODULE$.assume(p.isSortedBy(this.context));
@@ -168,11 +166,11 @@ public class Rewriter {
       queue.add(numbers.IntValues.MODULE$.one(), p);
       // Returning p itself when no rule fired keeps the identity that the post-check in
       // simplifyWith relies on.
-      return this.reduceAll(queue, flag) ? queue.result() : p;
+      return this.reduceAll(queue, steps) ? queue.result() : p;
    }
 
    // Reduces the queued terms in order; returns whether any rewrite rule was applied
-   private boolean reduceAll(final linear.CombinationQueue s, final scala.collection.generic.Growable flag) {
+   private boolean reduceAll(final linear.CombinationQueue s, final scala.collection.generic.Growable steps) {
       boolean changed = false;
       while (s.nonEmpty()) {
          scala.Tuple2 head = s.peek();
@@ -180,32 +178,29 @@ public class Rewriter {
             throw new scala.MatchError(head);
          }
 
-         scala.Tuple2 entryPair = new scala.Tuple2(head._1(), head._2());
-         numbers.IntValue variable = (numbers.IntValue)entryPair._1();
-         terms.Term index = (terms.Term)entryPair._2();
-         scala.Option entry = this.source.get(index);
+         numbers.IntValue coeff = (numbers.IntValue)head._1();
+         terms.Term term = (terms.Term)head._2();
+         scala.Option entry = this.source.get(term);
          if (entry instanceof scala.Some) {
             scala.Some some = (scala.Some)entry;
             util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
             if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
                terms.Term leading = ((linear.LinearCombination)some.value()).leadingTerm();
-               scala.Predef$.MODULE$.assume((leading == null ? index == null : leading.equals(index)) && ((terms.Sorted)some.value()).isSortedBy(this.context));
+               scala.Predef$.MODULE$.assume((leading == null ? term == null : leading.equals(term)) && ((terms.Sorted)some.value()).isSortedBy(this.context));
             }
 
             // Example: coefficient 7 over a rule leading coefficient of 3 gives v = 2. So -2 times
-            // the rule is queued, leaving coefficient 1 on index, which is then skipped.
-            scala.Tuple2 split = variable.divMod(((linear.LinearCombination)some.value()).leadingCoeff());
+            // the rule is queued, leaving coefficient 1 on term, which is then skipped.
+            scala.Tuple2 split = coeff.divMod(((linear.LinearCombination)some.value()).leadingCoeff());
             if (split == null) {
                throw new scala.MatchError(split);
             }
 
-            scala.Tuple2 parts = new scala.Tuple2(split._1(), split._2());
-            numbers.IntValue v = (numbers.IntValue)parts._1();
-            numbers.IntValue b = (numbers.IntValue)parts._2();
+            numbers.IntValue v = (numbers.IntValue)split._1();
             if (!v.isZero()) {
                s.add(v.negate(), (linear.LinearCombination)some.value());
-               if (flag != null) {
-                  flag.$plus$eq(new scala.Tuple2(v.negate(), some.value()));
+               if (steps != null) {
+                  steps.$plus$eq(new scala.Tuple2(v.negate(), some.value()));
                }
 
                changed = true;
@@ -214,11 +209,11 @@ public class Rewriter {
             // the remainder of the reduced term stays and is passed over
             if (s.nonEmpty()) {
                Object next = s.peek()._2();
-               // The skip happens only when index is still at the head. That is the case when v
+               // The skip happens only when term is still at the head. That is the case when v
                // was zero or a nonzero remainder is left. If the remainder is zero the term
                // cancels and the head is already a later term, so skipping unconditionally would
                // pass over a term that was never looked up.
-               if (next == null ? index == null : next.equals(index)) {
+               if (next == null ? term == null : next.equals(term)) {
                   s.skip();
                }
             }
@@ -256,9 +251,9 @@ public class Rewriter {
 
          numbers.IntValue c = a.gcd(b);
          linear.CombinationQueue s = new linear.CombinationQueue(this.context);
-         s.addAll((scala.collection.Iterable)scala.Predef$.MODULE$.wrapRefArray((Object[])new scala.Tuple2[]{new scala.Tuple2((numbers.IntValue)b.quotRem(c)._1(), (linear.LinearCombination)res.elem), new scala.Tuple2((numbers.IntValue)a.negate().quotRem(c)._1(), denominator)}));
-         // The steps applied here are not recorded, since the flag is null.
-         this.reduceAll(s, (scala.collection.generic.Growable)null);
+         s.addAll(scala.Predef$.MODULE$.wrapRefArray(new scala.Tuple2[]{new scala.Tuple2((numbers.IntValue)b.quotRem(c)._1(), (linear.LinearCombination)res.elem), new scala.Tuple2((numbers.IntValue)a.negate().quotRem(c)._1(), denominator)}));
+         // The steps applied here are not recorded, since steps is null.
+         this.reduceAll(s, null);
          util.AssertionCategory stepCategory = Rewriters.MODULE$.assertionCategory();
          if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodInternal.MODULE$, stepCategory))) {
             linear.LinearCombination reduced = s.result();
@@ -276,7 +271,7 @@ public class Rewriter {
       } else if (((linear.LinearCombination)res.elem).leadingCoeff().signum() < 0) {
          linear.CombinationQueue queue = new linear.CombinationQueue(this.context);
          queue.add(numbers.IntValues.MODULE$.minusOne(), (linear.LinearCombination)res.elem);
-         this.reduceAll(queue, (scala.collection.generic.Growable)null);
+         this.reduceAll(queue, null);
          normalized = queue.result();
       } else {
          normalized = (linear.LinearCombination)res.elem;
@@ -287,9 +282,7 @@ public class Rewriter {
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, category))) {
          boolean valid;
          if (check.result != check.original) {
-            linear.LinearCombination checkedResult = check.result;
-            linear.LinearCombination checkedOriginal = check.original;
-            valid = !(checkedResult == null ? checkedOriginal == null : checkedResult.equals(checkedOriginal));
+            valid = !(check.result == null ? check.original == null : check.result.equals(check.original));
          } else {
             valid = true;
          }
@@ -300,20 +293,20 @@ public class Rewriter {
       return normalized;
    }
 
-   public linear.LinearCombination normalizeWith(final linear.LinearCombination p, final scala.collection.generic.Growable flag) {
-      linear.LinearCombination simplified = this.simplifyWith(p, flag);
+   public linear.LinearCombination normalizeWith(final linear.LinearCombination p, final scala.collection.generic.Growable steps) {
+      linear.LinearCombination simplified = this.simplifyWith(p, steps);
       linear.LinearCombination normalized;
       if (simplified.isZero()) {
          normalized = linear.LinearCombinations.MODULE$.zero();
       } else if (simplified.leadingCoeff().signum() < 0) {
          // Steps of the sign flip are gathered separately. Only those passing AssumptionFilter,
-         // mapped by AssumptionMapper, are handed to flag.
-         scala.collection.mutable.ArrayBuffer negated = flag == null ? null : new scala.collection.mutable.ArrayBuffer();
+         // mapped by AssumptionMapper, are handed to steps.
+         scala.collection.mutable.ArrayBuffer negated = steps == null ? null : new scala.collection.mutable.ArrayBuffer();
          linear.CombinationQueue queue = new linear.CombinationQueue(this.context);
          queue.add(numbers.IntValues.MODULE$.minusOne(), simplified);
          this.reduceAll(queue, negated);
-         if (flag != null) {
-            flag.$plus$plus$eq(negated.iterator().filter(new AssumptionFilter(this)).map(new AssumptionMapper(this)));
+         if (steps != null) {
+            steps.$plus$plus$eq(negated.iterator().filter(new AssumptionFilter(this)).map(new AssumptionMapper(this)));
          }
 
          normalized = queue.result();
@@ -326,9 +319,7 @@ public class Rewriter {
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, category))) {
          boolean valid;
          if (check.result != check.original) {
-            linear.LinearCombination checkedResult = check.result;
-            linear.LinearCombination checkedOriginal = check.original;
-            valid = !(checkedResult == null ? checkedOriginal == null : checkedResult.equals(checkedOriginal));
+            valid = !(check.result == null ? check.original == null : check.result.equals(check.original));
          } else {
             valid = true;
          }
@@ -339,15 +330,15 @@ public class Rewriter {
       return normalized;
    }
 
-   private Set currentContext() {
-      return (this.resolveState & 2) == 0 ? this.resolveContext() : this.resolvedContext;
+   private Set currentKeys() {
+      return (this.resolveState & 2) == 0 ? this.resolveKeys() : this.resolvedKeys;
    }
 
    private boolean needsRewrite(final terms.Formula term) {
-      Set sContext = this.currentContext();
+      Set sourceKeys = this.currentKeys();
       // True when the formula shares a constant or a variable with the set from source.keySet(), which
       // is computed once and cached.
-      return !util.SetOps.MODULE$.disjoint(term.constants(), sContext) || !util.SetOps.MODULE$.disjoint(term.variables(), sContext);
+      return !util.SetOps.MODULE$.disjoint(term.constants(), sourceKeys) || !util.SetOps.MODULE$.disjoint(term.variables(), sourceKeys);
    }
 
    public EquationConj simplifyTerm(final EquationConj term) {
@@ -379,16 +370,16 @@ public class Rewriter {
       return result;
    }
 
-   private scala.collection.mutable.ArrayBuffer newFlag(final terms.ComputationLogger dep) {
-      // Null when not logging. substitute and reduceAll record nothing whenever the flag is null.
-      return dep.isLogging() ? new scala.collection.mutable.ArrayBuffer() : null;
+   private scala.collection.mutable.ArrayBuffer newSteps(final terms.ComputationLogger logger) {
+      // Null when not logging. substitute and reduceAll record nothing whenever steps is null.
+      return logger.isLogging() ? new scala.collection.mutable.ArrayBuffer() : null;
    }
 
    public NegEquationConj simplifyExpr(final NegEquationConj expr) {
       return this.simplifyExprWith(expr, terms.ComputationLoggers.MODULE$.none());
    }
 
-   public NegEquationConj simplifyExprWith(final NegEquationConj expr, final terms.ComputationLogger dep) {
+   public NegEquationConj simplifyExprWith(final NegEquationConj expr, final terms.ComputationLogger logger) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
          scala.Predef$.MODULE$.assume(expr.isSortedBy(this.context));
@@ -397,9 +388,9 @@ public class Rewriter {
       NegEquationConj result;
       if (!expr.isTrue() && !expr.isFalse() && !this.isZero() && this.needsRewrite(expr)) {
          scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
-         scala.collection.mutable.ArrayBuffer flag = this.newFlag(dep);
-         scala.collection.Seq reduced = (scala.collection.Seq)expr.map(new NegEquationReducer(this, dep, found, flag), scala.collection.Seq$.MODULE$.canBuildFrom());
-         // The conjunction is rebuilt only when found.a was set during the map. Otherwise expr
+         scala.collection.mutable.ArrayBuffer steps = this.newSteps(logger);
+         scala.collection.Seq reduced = (scala.collection.Seq)expr.map(new NegEquationReducer(this, logger, found, steps), scala.collection.Seq$.MODULE$.canBuildFrom());
+         // The conjunction is rebuilt only when found.elem was set during the map. Otherwise expr
          // itself is returned, as the post-check requires for unchanged results.
          result = found.elem ? NegEquationConjs.MODULE$.apply(reduced, this.context) : expr;
       } else {
@@ -425,7 +416,7 @@ public class Rewriter {
       return result;
    }
 
-   public inequalities.InEqConj simplifyRelation(final inequalities.InEqConj rel, final terms.ComputationLogger dep) {
+   public inequalities.InEqConj simplifyRelation(final inequalities.InEqConj rel, final terms.ComputationLogger logger) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
          scala.Predef$.MODULE$.assume(rel.isSortedBy(this.context));
@@ -434,11 +425,11 @@ public class Rewriter {
       inequalities.InEqConj result;
       if (!rel.isTrue() && !rel.isFalse() && !this.isZero() && this.needsRewrite(rel)) {
          scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
-         scala.collection.mutable.ArrayBuffer flag = this.newFlag(dep);
-         scala.collection.Seq reduced = (scala.collection.Seq)rel.map(new InEqReducer(this, dep, found, flag), scala.collection.Seq$.MODULE$.canBuildFrom());
-         // As in simplifyExprWith, a rebuild happens only when found.a was set. Otherwise rel
+         scala.collection.mutable.ArrayBuffer steps = this.newSteps(logger);
+         scala.collection.Seq reduced = (scala.collection.Seq)rel.map(new InEqReducer(this, logger, found, steps), scala.collection.Seq$.MODULE$.canBuildFrom());
+         // As in simplifyExprWith, a rebuild happens only when found.elem was set. Otherwise rel
          // itself is returned.
-         result = found.elem ? inequalities.InEqConjs.MODULE$.apply(reduced.iterator(), dep, this.context) : rel;
+         result = found.elem ? inequalities.InEqConjs.MODULE$.apply(reduced.iterator(), logger, this.context) : rel;
       } else {
          result = rel;
       }
@@ -462,7 +453,7 @@ public class Rewriter {
       return result;
    }
 
-   public predicates.Atom simplifyPredicate(final predicates.Atom predicate, final boolean assume, final terms.ComputationLogger dep) {
+   public predicates.Atom simplifyPredicate(final predicates.Atom predicate, final boolean assume, final terms.ComputationLogger logger) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
          scala.Predef$.MODULE$.assume(predicate.isSortedBy(this.context));
@@ -471,15 +462,15 @@ public class Rewriter {
       predicates.Atom result;
       // Unlike the other simplify methods, this one does not consult isZero or needsRewrite.
       if (!predicate.isEmpty() && (!predicate.constants().isEmpty() || !predicate.variables().isEmpty())) {
-         if (dep.isLogging()) {
+         if (logger.isLogging()) {
             scala.collection.mutable.ArrayBuffer assumptions = new scala.collection.mutable.ArrayBuffer();
-            scala.collection.mutable.ArrayBuffer flag = this.newFlag(dep);
+            scala.collection.mutable.ArrayBuffer steps = this.newSteps(logger);
             scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
-            scala.collection.Seq reduced = (scala.collection.Seq)predicate.map(new LoggingArgReducer(this, assumptions, flag, found), scala.collection.Seq$.MODULE$.canBuildFrom());
+            scala.collection.Seq reduced = (scala.collection.Seq)predicate.map(new LoggingArgReducer(this, assumptions, steps, found), scala.collection.Seq$.MODULE$.canBuildFrom());
             if (found.elem) {
                predicates.Atom created = predicates.Atoms.MODULE$.apply(predicate.pred(), reduced, this.context);
                // Logged only when an argument changed, passing the negation of assume.
-               dep.log(assumptions, predicate, !assume, created, this.context);
+               logger.log(assumptions, predicate, !assume, created, this.context);
                result = created;
             } else {
                result = predicate;
@@ -516,7 +507,7 @@ public class Rewriter {
       return this.simplifyNodeWith(node, terms.ComputationLoggers.MODULE$.none());
    }
 
-   public predicates.PredConj simplifyNodeWith(final predicates.PredConj node, final terms.ComputationLogger dep) {
+   public predicates.PredConj simplifyNodeWith(final predicates.PredConj node, final terms.ComputationLogger logger) {
       util.AssertionCategory category = Rewriters.MODULE$.assertionCategory();
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPre.MODULE$, category))) {
          scala.Predef$.MODULE$.assume(node.isSortedBy(this.context));
@@ -527,9 +518,9 @@ public class Rewriter {
          scala.runtime.BooleanRef found = scala.runtime.BooleanRef.create(false);
          // Both literal lists share found, so a change on either side rebuilds the whole
          // conjunction.
-         scala.collection.Seq positive = (scala.collection.Seq)node.positiveLits().map(new PositiveLitReducer(this, dep, found), scala.collection.Seq$.MODULE$.canBuildFrom());
-         scala.collection.Seq negative = (scala.collection.Seq)node.negativeLits().map(new NegativeLitReducer(this, dep, found), scala.collection.Seq$.MODULE$.canBuildFrom());
-         result = found.elem ? predicates.PredConjs.MODULE$.apply(positive.iterator(), negative.iterator(), dep, this.context) : node;
+         scala.collection.Seq positive = (scala.collection.Seq)node.positiveLits().map(new PositiveLitReducer(this, logger, found), scala.collection.Seq$.MODULE$.canBuildFrom());
+         scala.collection.Seq negative = (scala.collection.Seq)node.negativeLits().map(new NegativeLitReducer(this, logger, found), scala.collection.Seq$.MODULE$.canBuildFrom());
+         result = found.elem ? predicates.PredConjs.MODULE$.apply(positive.iterator(), negative.iterator(), logger, this.context) : node;
       } else {
          result = node;
       }
@@ -539,9 +530,7 @@ public class Rewriter {
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2)util.Debug.MODULE$.enabledAssertions().value()).apply(util.AtMethodPost.MODULE$, postCategory))) {
          boolean valid;
          if (check.result != check.original) {
-            predicates.PredConj checkedResult = check.result;
-            predicates.PredConj checkedOriginal = check.original;
-            valid = !(checkedResult == null ? checkedOriginal == null : checkedResult.equals(checkedOriginal));
+            valid = !(check.result == null ? check.original == null : check.result.equals(check.original));
          } else {
             valid = true;
          }
