@@ -52,7 +52,7 @@ public final class TermResolver {
 
     public exprs.Expr resolveTerm(trees.Tree term, trees.Context context) {
         // assertions only run when the configured checks enable this level for this tag
-        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                 .apply(util.EntryCheck.MODULE$, getScope()))) {
             scala.Predef$.MODULE$.assume(term.dependencies().isEmpty() && context.contains(term));
         }
@@ -64,7 +64,7 @@ public final class TermResolver {
 
     public scala.util.Either resolveGoal(Seq goal, trees.Context context, options.Options policy) {
         GoalCheck goalCheck = new GoalCheck(goal, context);
-        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                 .apply(util.EntryCheck.MODULE$, getScope()))) {
             scala.Predef$.MODULE$.assume(goal.forall(new GoalCheckAdapter(goalCheck)));
         }
@@ -104,7 +104,7 @@ public final class TermResolver {
             Solved solved = (Solved) result;
             returnValue = scala.package$.MODULE$.Right().apply(solved.expr());
         } else if (NoMatch.MODULE$.equals(result) || result instanceof Unresolved) {
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // Plain NoMatch or Unresolved is expected only when failures are not collected;
                 // Failed is expected only when they are.
@@ -115,13 +115,13 @@ public final class TermResolver {
             throw new IllegalArgumentException();
         } else if (result instanceof Failed) {
             Failed failed = (Failed) result;
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 scala.Predef$.MODULE$.assume(scala.runtime.BoxesRunTime.unboxToBoolean(resolvingPolicy.lookup(options.CollectFailures.MODULE$)));
             }
 
             FailureCheck failureCheck = new FailureCheck(goal, failed);
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 // The failure's related diagnostics must include the entries derived from every
                 // input goal.
@@ -264,7 +264,7 @@ public final class TermResolver {
             } else if (term instanceof terms.Annotated) {
                 // annotation
                 terms.Annotated annotated = (terms.Annotated) term;
-                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                         .apply(util.InvariantCheck.MODULE$, getScope()))) {
                     // Opaque annotations are never expected here. A Scoped one must carry
                     // DefaultKind, and any other annotation passes.
@@ -305,7 +305,7 @@ public final class TermResolver {
                         bindings, expected, depth, policy, state, handler, currentGoal);
 
                 if (NoMatch.MODULE$.equals(branchResult)) {
-                    if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                    if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                             .apply(util.InvariantCheck.MODULE$, getScope()))) {
                         // NoMatch from the whole split is expected only once the handler chain has
                         // run down to null.
@@ -450,7 +450,7 @@ public final class TermResolver {
             if (resolved.target().pattern().isTrivial()) {
                 returnValue = solveWithCandidates(resolved, bindings, expected, depth, policy, state);
             } else {
-                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                         .apply(util.InvariantCheck.MODULE$, getScope()))) {
                     // A pattern that is not trivial is searched only when the application is not
                     // ground or its state is not settled.
@@ -494,7 +494,7 @@ public final class TermResolver {
                     if (solveSignal.elem) {
                         returnValue = solveWithCandidates(resolved, bindings, expected, depth, policy, state);
                     } else {
-                        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+                        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                                 .apply(util.InvariantCheck.MODULE$, getScope()))) {
                             scala.Predef$.MODULE$.assume(currentAlternative.elem != null);
                         }
@@ -530,7 +530,7 @@ public final class TermResolver {
             }
         } else {
             // This path is expected only while failures are being collected.
-            if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                     .apply(util.InvariantCheck.MODULE$, getScope()))) {
                 scala.Predef$.MODULE$.assume(scala.runtime.BoxesRunTime.unboxToBoolean(policy.lookup(options.CollectFailures.MODULE$)));
             }
@@ -570,7 +570,7 @@ public final class TermResolver {
         exprs.Expr finalRewrite =
                 Guard.MODULE$.orElse(exprs.Exprs.MODULE$.trueExpr(), context).applyTo(rewriteApp);
 
-        if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current()
+        if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value())
                 .apply(util.ResultCheck.MODULE$, getScope()))) {
             // With ResultCheck on, the finished rewrite must not be a failure.
             scala.Predef$.MODULE$.assume(!finalRewrite.isFailure());
@@ -619,7 +619,7 @@ public final class TermResolver {
                                 resolved.tags(),
                                 candidatePolicy),
                         scala.collection.immutable.Nil$.MODULE$, bindings, expected, depth, candidatePolicy, this.getInitialState());
-                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value()).apply(util.ResultCheck.MODULE$, this.getScope()))) {
                     scala.Predef$.MODULE$.assume(candidateResult instanceof Solved && !((Solved) candidateResult).expr().isFailure());
                 }
                 // The result must be Solved. With ResultCheck off, any other result fails this
@@ -642,7 +642,7 @@ public final class TermResolver {
                         depth,
                         policy,
                         this.getInitialState());
-                if (scala.runtime.BoxesRunTime.unboxToBoolean(util.Checks.MODULE$.config().current().apply(util.ResultCheck.MODULE$, this.getScope()))) {
+                if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) util.Checks.MODULE$.config().value()).apply(util.ResultCheck.MODULE$, this.getScope()))) {
                     scala.Predef$.MODULE$.assume(candidateResult instanceof Solved &&
                             !((Solved) candidateResult).expr().isFailure());
                 }

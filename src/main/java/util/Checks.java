@@ -1,20 +1,15 @@
 package util;
 
 /**
- * The checks configuration: current() is a function (level, tag) to Boolean that says whether the
- * checks of that level run for that tag. All checks are off until a caller sets current.
+ * The checks configuration: config().value() is a function (level, tag) to Boolean that says
+ * whether the checks of that level run for that tag. All checks are off until a caller sets it.
  */
 public final class Checks {
     public static final Checks MODULE$ = new Checks();
 
-    /** The function that current() hands out. */
-    public scala.Function2 current = (level, tag) -> Boolean.FALSE;
+    private final scala.util.DynamicVariable config = new scala.util.DynamicVariable((scala.Function2) (level, tag) -> Boolean.FALSE);
 
-    public Checks config() {
-        return this;
-    }
-
-    public scala.Function2 current() {
-        return current;
+    public scala.util.DynamicVariable config() {
+        return config;
     }
 }

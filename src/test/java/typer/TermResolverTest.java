@@ -32,12 +32,12 @@ public class TermResolverTest {
 
     @Before
     public void checksOn() {
-        util.Checks.MODULE$.current = (level, tag) -> true;
+        util.Checks.MODULE$.config().value_$eq((scala.Function2) (level, tag) -> true);
     }
 
     @After
     public void checksOff() {
-        util.Checks.MODULE$.current = (level, tag) -> false;
+        util.Checks.MODULE$.config().value_$eq((scala.Function2) (level, tag) -> false);
     }
 
     private static Expr n(String name) {
