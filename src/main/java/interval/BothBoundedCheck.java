@@ -8,7 +8,7 @@ public final class BothBoundedCheck extends scala.runtime.AbstractFunction1 impl
    static public final long serialVersionUID = 0;
 
    final public boolean bothBounded(final TermSet node) {
-      // size is tested first, so j(0) and j(1) are read only when there are exactly two terms;
+      // size is tested first, so apply(0) and apply(1) are read only when there are exactly two terms;
       // each leading coefficient must be 1 or -1.
       return node.size() == 2 && (((Term) node.terms().apply(0)).leadingCoeff().isOne() || ((Term) node
          .terms()

@@ -9,7 +9,7 @@ public final class BoundTest extends scala.runtime.AbstractFunction1 implements 
    static public final long serialVersionUID = 0;
 
    public final boolean test(final Term term) {
-      // True when the held bound overlaps the given term; a() boxes this result for its callers.
+      // True when the held bound overlaps the given term; apply() boxes this result for its callers.
       return bound.overlaps(term);
    }
    @Override

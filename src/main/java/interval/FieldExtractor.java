@@ -7,7 +7,7 @@ public final class FieldExtractor extends scala.runtime.AbstractFunction1 implem
    static public final long serialVersionUID = 0;
 
    public final BoundValue extract(final Term term) {
-      // Delegates to the propagator's lowerBound; a() is the untyped entry that casts its argument
+      // Delegates to the propagator's lowerBound; apply() is the untyped entry that casts its argument
       // to Term.
       return domain.lowerBound(term);
    }

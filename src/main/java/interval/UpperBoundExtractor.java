@@ -7,7 +7,7 @@ public final class UpperBoundExtractor extends scala.runtime.AbstractFunction1 i
     static public final long serialVersionUID = 0;
 
     public final BoundValue upperBound(final Term term) {
-         // Delegates to the propagator's upperBound; a() casts its argument to Term first.
+         // Delegates to the propagator's upperBound; apply() casts its argument to Term first.
          return source.upperBound(term);
       }
     @Override
