@@ -87,29 +87,25 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
     * divide by a non-zero integer, rounding the quotient up when there is a remainder
     */
    public IntervalVal minusBound(final numbers.IntValue other) {
-      final util.Debug ctx = util.Debug.MODULE$;
-      final util.AssertionCategory msg = util.AssertionCategory.INTERVAL;
+      final util.Debug debug = util.Debug.MODULE$;
+      final util.AssertionCategory category = util.AssertionCategory.INTERVAL;
       final NonEmptyCheck check = new NonEmptyCheck(this, other);
-      final util.AssertionCategory msg1 = msg;
-      final util.Debug ctx1 = ctx;
       final util.AtMethodPre level = util.AtMethodPre.MODULE$;
       // The zero-divisor check runs only when this assertion level is enabled; otherwise a zero
       // divisor reaches divMod.
-      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) ctx1.enabledAssertions().value()).apply(level, msg1)))
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) debug.enabledAssertions().value()).apply(level, category)))
          scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
 
-      final scala.Tuple2 bindPattern = getInterval().divMod(other);
-      if (bindPattern != null) {
-         final scala.Tuple2 bindPattern1 = bindPattern;
-         final scala.Tuple2 bindPattern2 = new scala.Tuple2(bindPattern1._1(), bindPattern1._2());
-         final numbers.IntValue lowerP = (numbers.IntValue) bindPattern2._1();
-         final numbers.IntValue upperP = (numbers.IntValue) bindPattern2._2();
+      final scala.Tuple2 quotientAndRemainder = getInterval().divMod(other);
+      if (quotientAndRemainder != null) {
+         final numbers.IntValue quotient = (numbers.IntValue) quotientAndRemainder._1();
+         final numbers.IntValue remainder = (numbers.IntValue) quotientAndRemainder._2();
          // Rounds up when the remainder is non-zero: 7 by 2 gives quotient 3 and remainder 1,
          // hence 4, while 6 by 2 gives 3.
-         return new IntervalVal(upperP.isZero() ? lowerP : lowerP.add(numbers.IntValues.MODULE$.of(1)));
+         return new IntervalVal(remainder.isZero() ? quotient : quotient.add(numbers.IntValues.MODULE$.of(1)));
       }
       else
-         throw new scala.MatchError(bindPattern);
+         throw new scala.MatchError(quotientAndRemainder);
    }
    /** divide by another abstract value; division by an infinity gives 0 */
    @Override
@@ -133,14 +129,12 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
     * divide by a non-zero integer, keeping the quotient of divMod
     */
    public IntervalVal divideBound(final numbers.IntValue other) {
-      final util.Debug ctx = util.Debug.MODULE$;
-      final util.AssertionCategory msg = util.AssertionCategory.INTERVAL;
+      final util.Debug debug = util.Debug.MODULE$;
+      final util.AssertionCategory category = util.AssertionCategory.INTERVAL;
       final NonEmptyCheckDiv check = new NonEmptyCheckDiv(this, other);
-      final util.AssertionCategory msg1 = msg;
-      final util.Debug ctx1 = ctx;
       final util.AtMethodPre level = util.AtMethodPre.MODULE$;
       // As in minusBound, the check is skipped when assertions are off.
-      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) ctx1.enabledAssertions().value()).apply(level, msg1)))
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) debug.enabledAssertions().value()).apply(level, category)))
          scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
 
       // Keeps only the quotient, so 7 by 2 gives 3 and the remainder is dropped.
