@@ -32,40 +32,40 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
    /** add another abstract value to this one */
    @Override
    public BoundValue plus(final BoundValue other) {
-      final BoundValue u;
+      final BoundValue result;
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
+         final IntervalVal otherVal = (IntervalVal) other;
          // Finite plus finite adds exactly; finite plus an infinity yields that infinity.
-         u = new IntervalVal(getInterval().add(intVal1.getInterval()));
+         result = new IntervalVal(getInterval().add(otherVal.getInterval()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = PlusInfinity.MODULE$;
+         result = PlusInfinity.MODULE$;
       else if (MinusInfinity.MODULE$.equals(other))
-         u = MinusInfinity.MODULE$;
+         result = MinusInfinity.MODULE$;
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    /** multiply this value by another abstract value */
    @Override
    public BoundValue minus(final BoundValue other) {
       // A finite argument multiplies, so 3 with 4 gives 12. Against an infinity, a positive value
       // keeps it, a negative value flips it, and zero gives 0.
-      final BoundValue u;
+      final BoundValue result;
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
-         u = plusBound(intVal1.getInterval());
+         final IntervalVal otherVal = (IntervalVal) other;
+         result = plusBound(otherVal.getInterval());
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u =
+         result =
             getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                PlusInfinity.MODULE$ :
                getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                   MinusInfinity.MODULE$ :
                   new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
-         u =
+         result =
             getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                MinusInfinity.MODULE$ :
                getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
@@ -74,7 +74,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    /**
     * multiply by an integer
@@ -110,20 +110,20 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
    /** divide by another abstract value; division by an infinity gives 0 */
    @Override
    public BoundValue times(final BoundValue other) {
-      final IntervalVal u;
+      final IntervalVal result;
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
+         final IntervalVal otherVal = (IntervalVal) other;
          // A finite argument divides and rounds up through minusBound; either infinity gives 0.
-         u = minusBound(intVal1.getInterval());
+         result = minusBound(otherVal.getInterval());
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
+         result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
+         result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    /**
     * divide by a non-zero integer, keeping the quotient of divMod
@@ -143,54 +143,54 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
    /** divide function; division by an infinity gives 0 */
    @Override
    public BoundValue divide(final BoundValue other) {
-      final IntervalVal u;
+      final IntervalVal result;
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
+         final IntervalVal otherVal = (IntervalVal) other;
          // A finite divisor uses divideBound; either infinity gives 0.
-         u = divideBound(intVal1.getInterval());
+         result = divideBound(otherVal.getInterval());
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
+         result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
+         result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    @Override
    public BoundValue max(final BoundValue other) {
-      final BoundValue u;
+      final BoundValue result;
       // Against infinities, PlusInfinity wins and MinusInfinity leaves this value.
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
-         u = new IntervalVal(getInterval().max(intVal1.getInterval()));
+         final IntervalVal otherVal = (IntervalVal) other;
+         result = new IntervalVal(getInterval().max(otherVal.getInterval()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = PlusInfinity.MODULE$;
+         result = PlusInfinity.MODULE$;
       else if (MinusInfinity.MODULE$.equals(other))
-         u = this;
+         result = this;
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    @Override
    public BoundValue min(final BoundValue other) {
-      final BoundValue u;
+      final BoundValue result;
       // Mirrors max: MinusInfinity wins and PlusInfinity leaves this value.
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
-         u = new IntervalVal(getInterval().min(intVal1.getInterval()));
+         final IntervalVal otherVal = (IntervalVal) other;
+         result = new IntervalVal(getInterval().min(otherVal.getInterval()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = this;
+         result = this;
       else if (MinusInfinity.MODULE$.equals(other))
-         u = MinusInfinity.MODULE$;
+         result = MinusInfinity.MODULE$;
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    /**
     * {@inheritDoc}
@@ -243,7 +243,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
    /** Equal to another IntervalVal holding the same value */
    @Override
    public boolean equals(final Object that) {
-      final boolean u;
+      final boolean result;
       // The same reference is equal at once. Otherwise both values must match and the other side
       // must accept this through canEqual, which keeps equality symmetric.
       if (this != that)
@@ -252,14 +252,14 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
             final numbers.IntValue mine = getInterval();
             final numbers.IntValue theirs = otherVal.getInterval();
             // Two null values count as equal.
-            u = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.canEqual(this);
+            result = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.canEqual(this);
          }
          else
-            u = false;
+            result = false;
       else
-         u = true;
+         result = true;
 
-      return u;
+      return result;
    }
    @Override
    public BoundValue withUpper(final numbers.IntValue value) {
