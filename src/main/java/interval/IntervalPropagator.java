@@ -101,7 +101,7 @@ public final class IntervalPropagator {
 
    private static BoundValue root(BoundValue bound, int e, boolean up) {
       return bound instanceof IntervalVal ?
-         new IntervalVal(new numbers.IntValue(root(((IntervalVal) bound).getInterval().value, e, up))) :
+         new IntervalVal(new numbers.IntValue(root(((IntervalVal) bound).getValue().value, e, up))) :
          bound;
    }
 

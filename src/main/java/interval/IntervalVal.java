@@ -6,28 +6,28 @@ package interval;
  * PlusInfinity / MinusInfinity との演算も扱う。
  */
 public class IntervalVal extends BoundValue implements scala.Product, scala.Serializable {
-   public numbers.IntValue getInterval() {
-      return interval;
+   public numbers.IntValue getValue() {
+      return value;
    }
    /** Returns a string representation of the object */
    @Override
    public String toString() {
-      return getInterval().toString();
+      return getValue().toString();
    }
    /** Returns true if the value is zero */
    @Override
    public boolean isEmpty() {
-      return getInterval().isZero();
+      return getValue().isZero();
    }
    /** Returns true if the value is strictly positive */
    @Override
    public boolean isPositive() {
-      return getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0));
+      return getValue().greaterThan(numbers.IntValues.MODULE$.fromInt(0));
    }
    /** Returns true if the value is strictly negative */
    @Override
    public boolean isNegative() {
-      return getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0));
+      return getValue().lessThan(numbers.IntValues.MODULE$.fromInt(0));
    }
    /** add another abstract value to this one */
    @Override
@@ -36,7 +36,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       if (other instanceof IntervalVal) {
          final IntervalVal otherVal = (IntervalVal) other;
          // Finite plus finite adds exactly; finite plus an infinity yields that infinity.
-         result = new IntervalVal(getInterval().add(otherVal.getInterval()));
+         result = new IntervalVal(getValue().add(otherVal.getValue()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
          result = PlusInfinity.MODULE$;
@@ -55,20 +55,20 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       final BoundValue result;
       if (other instanceof IntervalVal) {
          final IntervalVal otherVal = (IntervalVal) other;
-         result = plusBound(otherVal.getInterval());
+         result = plusBound(otherVal.getValue());
       }
       else if (PlusInfinity.MODULE$.equals(other))
          result =
-            getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
+            getValue().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                PlusInfinity.MODULE$ :
-               getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
+               getValue().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                   MinusInfinity.MODULE$ :
                   new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
          result =
-            getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
+            getValue().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                MinusInfinity.MODULE$ :
-               getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
+               getValue().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                   PlusInfinity.MODULE$ :
                   new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
@@ -81,7 +81,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
     */
    public IntervalVal plusBound(final numbers.IntValue other) {
       // This is the exact product, so 6 with -2 gives -12.
-      return new IntervalVal(getInterval().multiply(other));
+      return new IntervalVal(getValue().multiply(other));
    }
    /**
     * divide by a non-zero integer, rounding the quotient up when there is a remainder
@@ -96,7 +96,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) debug.enabledAssertions().value()).apply(level, category)))
          scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
 
-      final scala.Tuple2 quotientAndRemainder = getInterval().divMod(other);
+      final scala.Tuple2 quotientAndRemainder = getValue().divMod(other);
       if (quotientAndRemainder != null) {
          final numbers.IntValue quotient = (numbers.IntValue) quotientAndRemainder._1();
          final numbers.IntValue remainder = (numbers.IntValue) quotientAndRemainder._2();
@@ -114,7 +114,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       if (other instanceof IntervalVal) {
          final IntervalVal otherVal = (IntervalVal) other;
          // A finite argument divides and rounds up through minusBound; either infinity gives 0.
-         result = minusBound(otherVal.getInterval());
+         result = minusBound(otherVal.getValue());
       }
       else if (PlusInfinity.MODULE$.equals(other))
          result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
@@ -138,7 +138,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
          scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
 
       // Keeps only the quotient, so 7 by 2 gives 3 and the remainder is dropped.
-      return new IntervalVal((numbers.IntValue) getInterval().divMod(other)._1());
+      return new IntervalVal((numbers.IntValue) getValue().divMod(other)._1());
    }
    /** divide function; division by an infinity gives 0 */
    @Override
@@ -147,7 +147,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       if (other instanceof IntervalVal) {
          final IntervalVal otherVal = (IntervalVal) other;
          // A finite divisor uses divideBound; either infinity gives 0.
-         result = divideBound(otherVal.getInterval());
+         result = divideBound(otherVal.getValue());
       }
       else if (PlusInfinity.MODULE$.equals(other))
          result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
@@ -164,7 +164,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       // Against infinities, PlusInfinity wins and MinusInfinity leaves this value.
       if (other instanceof IntervalVal) {
          final IntervalVal otherVal = (IntervalVal) other;
-         result = new IntervalVal(getInterval().max(otherVal.getInterval()));
+         result = new IntervalVal(getValue().max(otherVal.getValue()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
          result = PlusInfinity.MODULE$;
@@ -181,7 +181,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       // Mirrors max: MinusInfinity wins and PlusInfinity leaves this value.
       if (other instanceof IntervalVal) {
          final IntervalVal otherVal = (IntervalVal) other;
-         result = new IntervalVal(getInterval().min(otherVal.getInterval()));
+         result = new IntervalVal(getValue().min(otherVal.getValue()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
          result = this;
@@ -220,7 +220,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       // Only index 0 exists, matching the arity of 1 from productArity(); it yields the wrapped value.
       switch (i) {
             case 0:
-               return getInterval();
+               return getValue();
 
             default:
                throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(i).toString());
@@ -249,8 +249,8 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       if (this != that)
          if (that instanceof IntervalVal) {
             final IntervalVal otherVal = (IntervalVal) that;
-            final numbers.IntValue mine = getInterval();
-            final numbers.IntValue theirs = otherVal.getInterval();
+            final numbers.IntValue mine = getValue();
+            final numbers.IntValue theirs = otherVal.getValue();
             // Two null values count as equal.
             result = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.canEqual(this);
          }
@@ -277,10 +277,10 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       return plusBound(value);
    }
 
-   private final numbers.IntValue interval;
+   private final numbers.IntValue value;
 
-   public IntervalVal(numbers.IntValue interval) {
-      this.interval = interval;
+   public IntervalVal(numbers.IntValue value) {
+      this.value = value;
       scala.Product.$init$(this);
    }
 }
