@@ -55,7 +55,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       final BoundValue result;
       if (other instanceof IntervalVal) {
          final IntervalVal otherVal = (IntervalVal) other;
-         result = plusBound(otherVal.getValue());
+         result = multiplyBound(otherVal.getValue());
       }
       else if (PlusInfinity.MODULE$.equals(other))
          result =
@@ -79,14 +79,14 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
    /**
     * multiply by an integer
     */
-   public IntervalVal plusBound(final numbers.IntValue other) {
+   public IntervalVal multiplyBound(final numbers.IntValue other) {
       // This is the exact product, so 6 with -2 gives -12.
       return new IntervalVal(getValue().multiply(other));
    }
    /**
     * divide by a non-zero integer, rounding the quotient up when there is a remainder
     */
-   public IntervalVal minusBound(final numbers.IntValue other) {
+   public IntervalVal ceilDivideBound(final numbers.IntValue other) {
       final util.Debug debug = util.Debug.MODULE$;
       final util.AssertionCategory category = util.AssertionCategory.INTERVAL;
       final NonEmptyCheck check = new NonEmptyCheck(this, other);
@@ -113,8 +113,8 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       final IntervalVal result;
       if (other instanceof IntervalVal) {
          final IntervalVal otherVal = (IntervalVal) other;
-         // A finite argument divides and rounds up through minusBound; either infinity gives 0.
-         result = minusBound(otherVal.getValue());
+         // A finite argument divides and rounds up through ceilDivideBound; either infinity gives 0.
+         result = ceilDivideBound(otherVal.getValue());
       }
       else if (PlusInfinity.MODULE$.equals(other))
          result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
@@ -133,7 +133,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       final util.AssertionCategory category = util.AssertionCategory.INTERVAL;
       final NonEmptyCheckDiv check = new NonEmptyCheckDiv(this, other);
       final util.AtMethodPre level = util.AtMethodPre.MODULE$;
-      // As in minusBound, the check is skipped when assertions are off.
+      // As in ceilDivideBound, the check is skipped when assertions are off.
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) debug.enabledAssertions().value()).apply(level, category)))
          scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
 
@@ -269,12 +269,12 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
    @Override
    public BoundValue withLower(final numbers.IntValue value) {
       // Divides by value and rounds up on a remainder.
-      return minusBound(value);
+      return ceilDivideBound(value);
    }
    @Override
    public BoundValue withBounds(final numbers.IntValue value) {
       // Multiplies by value.
-      return plusBound(value);
+      return multiplyBound(value);
    }
 
    private final numbers.IntValue value;
