@@ -94,7 +94,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       // The zero-divisor check runs only when this assertion level is enabled; otherwise a zero
       // divisor reaches divMod.
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) debug.enabledAssertions().value()).apply(level, category)))
-         scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
+         scala.Predef$.MODULE$.assume(!(check.divisor.isZero()));
 
       final scala.Tuple2 quotientAndRemainder = getValue().divMod(other);
       if (quotientAndRemainder != null) {
@@ -135,7 +135,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       final util.AtMethodPre level = util.AtMethodPre.MODULE$;
       // As in ceilDivideBound, the check is skipped when assertions are off.
       if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) debug.enabledAssertions().value()).apply(level, category)))
-         scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
+         scala.Predef$.MODULE$.assume(!(check.divisor.isZero()));
 
       // Keeps only the quotient, so 7 by 2 gives 3 and the remainder is dropped.
       return new IntervalVal((numbers.IntValue) getValue().divMod(other)._1());

@@ -12,7 +12,7 @@ public final class NonEmptyCheck extends scala.runtime.AbstractFunction0$mcZ$sp 
    @Override
    public boolean apply$mcZ$sp() {
       // True only for a non-zero divisor; apply() returns the same answer boxed.
-      return !(bound.isZero());
+      return !(divisor.isZero());
    }
 
    @Override
@@ -20,9 +20,9 @@ public final class NonEmptyCheck extends scala.runtime.AbstractFunction0$mcZ$sp 
       return scala.runtime.BoxesRunTime.boxToBoolean(isValid());
    }
 
-   final public numbers.IntValue bound;
+   final public numbers.IntValue divisor;
 
-   public NonEmptyCheck(IntervalVal owner, numbers.IntValue bound) {
-      this.bound = bound;
+   public NonEmptyCheck(IntervalVal owner, numbers.IntValue divisor) {
+      this.divisor = divisor;
    }
 }

@@ -12,7 +12,7 @@ public final class NonEmptyCheckDiv extends scala.runtime.AbstractFunction0$mcZ$
    @Override
    public boolean apply$mcZ$sp() {
       // Holds only for a non-zero divisor; apply() returns the same answer boxed.
-      return !(bound.isZero());
+      return !(divisor.isZero());
    }
 
    @Override
@@ -20,9 +20,9 @@ public final class NonEmptyCheckDiv extends scala.runtime.AbstractFunction0$mcZ$
       return scala.runtime.BoxesRunTime.boxToBoolean(isValid());
    }
 
-   final public numbers.IntValue bound;
+   final public numbers.IntValue divisor;
 
-   public NonEmptyCheckDiv(IntervalVal owner, numbers.IntValue bound) {
-      this.bound = bound;
+   public NonEmptyCheckDiv(IntervalVal owner, numbers.IntValue divisor) {
+      this.divisor = divisor;
    }
 }
