@@ -14,30 +14,28 @@ public final class PairRefine extends scala.runtime.AbstractFunction1 implements
       final Term t2 = (Term) pair.terms().apply(1);
       // t1 reduced by t2 is tried first, then t2 by t1; if neither reduces the other, the option
       // is empty and nothing is refined.
-      final scala.Option boundVarOption =
+      final scala.Option reduction =
          t1.isReducibleBy(t2) ?
             new scala.Some(new scala.Tuple2(t1.reduceBy(t2), t2)) :
             t2.isReducibleBy(t1) ? new scala.Some(new scala.Tuple2(t2.reduceBy(t1), t1)) : scala.None$.MODULE$;
-      if (!(boundVarOption.isEmpty())) {
-         final scala.Tuple2 bindPattern = (scala.Tuple2) boundVarOption.get();
-         if (bindPattern == null) {
-            throw new scala.MatchError(bindPattern);
+      if (!(reduction.isEmpty())) {
+         final scala.Tuple2 quotientAndDivisor = (scala.Tuple2) reduction.get();
+         if (quotientAndDivisor == null) {
+            throw new scala.MatchError(quotientAndDivisor);
          }
-         final scala.Tuple2 bindPattern1 = bindPattern;
-         final scala.Tuple2 bindPattern2 = new scala.Tuple2(bindPattern1._1(), bindPattern1._2());
-         final Term vnode = (Term) bindPattern2._1();
-         final Term boundTerm = (Term) bindPattern2._2();
-         // vnode is the reduction result and boundTerm the reducing term; the sign of boundTerm's
+         final Term quotient = (Term) quotientAndDivisor._1();
+         final Term divisor = (Term) quotientAndDivisor._2();
+         // quotient is the reduction result and divisor the reducing term; the sign of divisor's
          // leading coefficient picks which pair of rules applies.
-         if (boundTerm.leadingCoeff().lessThan(numbers.IntValues.MODULE$.fromInt(0))) {
-            final Interval t1Domain = new Interval(solver.lowerBound(vnode.negate()), solver.upperBound(vnode.negate()), IntervalSettings.MODULE$.defaults());
+         if (divisor.leadingCoeff().lessThan(numbers.IntValues.MODULE$.fromInt(0))) {
+            final Interval negatedQuotientRange = new Interval(solver.lowerBound(quotient.negate()), solver.upperBound(quotient.negate()), IntervalSettings.MODULE$.defaults());
             // && short-circuits, so narrow, which updates bounds, runs only when the range of
-            // -vnode is non-empty and excludes 1 and boundTerm is a single constant; that constant
+            // -quotient is non-empty and excludes 1 and divisor is a single constant; that constant
             // is then fixed to 0.
-            if (!(t1Domain.contains(numbers.IntValues.MODULE$.fromInt(1)) || t1Domain.isEmpty()) && boundTerm
+            if (!(negatedQuotientRange.contains(numbers.IntValues.MODULE$.fromInt(1)) || negatedQuotientRange.isEmpty()) && divisor
                .constants()
-               .size() == 1 && boundTerm.size() == 1 && solver.narrow(
-                  (terms.Constant) boundTerm.constants().iterator().next(),
+               .size() == 1 && divisor.size() == 1 && solver.narrow(
+                  (terms.Constant) divisor.constants().iterator().next(),
                   new Interval(
                      new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)),
                      new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)),
@@ -49,11 +47,11 @@ public final class PairRefine extends scala.runtime.AbstractFunction1 implements
 
             // Computed after the first narrow, so an update made just above can already shrink
             // this range.
-            final Interval boundDomain = new Interval(solver.lowerBound(boundTerm), solver.upperBound(boundTerm), IntervalSettings.MODULE$.defaults());
-            // A non-empty range for boundTerm that excludes 0 fixes vnode's single constant to 1.
-            if (!(boundDomain.contains(numbers.IntValues.MODULE$.fromInt(0)) || boundDomain.isEmpty()) && vnode.constants().size() == 1 && vnode
+            final Interval divisorRange = new Interval(solver.lowerBound(divisor), solver.upperBound(divisor), IntervalSettings.MODULE$.defaults());
+            // A non-empty range for divisor that excludes 0 fixes quotient's single constant to 1.
+            if (!(divisorRange.contains(numbers.IntValues.MODULE$.fromInt(0)) || divisorRange.isEmpty()) && quotient.constants().size() == 1 && quotient
                .size() == 1 && solver.narrow(
-                  (terms.Constant) vnode.constants().iterator().next(),
+                  (terms.Constant) quotient.constants().iterator().next(),
                   new Interval(
                      new IntervalVal(numbers.IntValues.MODULE$.fromInt(1)),
                      new IntervalVal(numbers.IntValues.MODULE$.fromInt(1)),
@@ -62,13 +60,13 @@ public final class PairRefine extends scala.runtime.AbstractFunction1 implements
             }
          }
          else {
-            final Interval t1Domain = new Interval(solver.lowerBound(vnode), solver.upperBound(vnode), IntervalSettings.MODULE$.defaults());
-            // Mirrors the negative case, except that vnode itself must exclude -1; boundTerm's
+            final Interval quotientRange = new Interval(solver.lowerBound(quotient), solver.upperBound(quotient), IntervalSettings.MODULE$.defaults());
+            // Mirrors the negative case, except that quotient itself must exclude -1; divisor's
             // constant is fixed to 0.
-            if (!(t1Domain.contains(numbers.IntValues.MODULE$.fromInt(-1)) || t1Domain.isEmpty()) && boundTerm
+            if (!(quotientRange.contains(numbers.IntValues.MODULE$.fromInt(-1)) || quotientRange.isEmpty()) && divisor
                .constants()
-               .size() == 1 && boundTerm.size() == 1 && solver.narrow(
-                  (terms.Constant) boundTerm.constants().iterator().next(),
+               .size() == 1 && divisor.size() == 1 && solver.narrow(
+                  (terms.Constant) divisor.constants().iterator().next(),
                   new Interval(
                      new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)),
                      new IntervalVal(numbers.IntValues.MODULE$.fromInt(0)),
@@ -76,11 +74,11 @@ public final class PairRefine extends scala.runtime.AbstractFunction1 implements
                changed.elem = true;
             }
 
-            final Interval boundDomain = new Interval(solver.lowerBound(boundTerm), solver.upperBound(boundTerm), IntervalSettings.MODULE$.defaults());
-            // Here vnode's single constant is fixed to -1 instead of 1.
-            if (!(boundDomain.contains(numbers.IntValues.MODULE$.fromInt(0)) || boundDomain.isEmpty()) && vnode.constants().size() == 1 && vnode
+            final Interval divisorRange = new Interval(solver.lowerBound(divisor), solver.upperBound(divisor), IntervalSettings.MODULE$.defaults());
+            // Here quotient's single constant is fixed to -1 instead of 1.
+            if (!(divisorRange.contains(numbers.IntValues.MODULE$.fromInt(0)) || divisorRange.isEmpty()) && quotient.constants().size() == 1 && quotient
                .size() == 1 && solver.narrow(
-                  (terms.Constant) vnode.constants().iterator().next(),
+                  (terms.Constant) quotient.constants().iterator().next(),
                   new Interval(
                      new IntervalVal(numbers.IntValues.MODULE$.fromInt(-1)),
                      new IntervalVal(numbers.IntValues.MODULE$.fromInt(-1)),
