@@ -38,32 +38,32 @@ public class IntervalComparator implements scala.math.Ordering {
       return scala.math.Ordering.super.mkOrderingOps(x);
    }
 
-   public int compareIntervals(  final terms.Constant int1,
-                        final terms.Constant int2) {
-      final int idx1 = order.indexOf(int1);
-      final int idx2 = order.indexOf(int2);
-      final int u;
+   public int compareConstants(  final terms.Constant c1,
+                        final terms.Constant c2) {
+      final int idx1 = order.indexOf(c1);
+      final int idx2 = order.indexOf(c2);
+      final int result;
       // A negative index counts as absent from order, and any listed constant sorts above any
       // unlisted one. Earlier means larger: indexes 0 and 3 give 3, so the first argument is
       // greater.
       if (idx1 >= 0 && idx2 < 0)
-         u = 1;
+         result = 1;
       else if (idx2 >= 0 && idx1 < 0)
-         u = -1;
+         result = -1;
       else if (idx1 >= 0 && idx2 >= 0)
-         u = idx2 - idx1;
+         result = idx2 - idx1;
       else {
          // When neither constant is listed, the order falls back to comparing their string forms.
-         final String s = int1.toString();
-         u = new scala.collection.immutable.StringOps(s).compare(int2.toString());
+         final String s = c1.toString();
+         result = new scala.collection.immutable.StringOps(s).compare(c2.toString());
       }
 
-      return u;
+      return result;
    }
 
    @Override
    public int compare(final Object arg1, final Object arg2) {
-      return compareIntervals((terms.Constant) arg1, (terms.Constant) arg2);
+      return compareConstants((terms.Constant) arg1, (terms.Constant) arg2);
    }
 
    private final scala.collection.immutable.List order;
