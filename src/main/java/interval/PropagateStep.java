@@ -18,11 +18,11 @@ public final class PropagateStep extends scala.runtime.AbstractFunction1 impleme
          final Term baseBound = term.leadingCoeff().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ? term.negate() : term;
          // The other terms are negated only for a positive leading coefficient; a zero coefficient
          // keeps them as they are.
-         final TermSet refinedBound = term.leadingCoeff().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ? state.without(term).negated() : state.without(term);
+         final TermSet others = term.leadingCoeff().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ? state.without(term).negated() : state.without(term);
          ((scala.collection.immutable.List) term.pairs()
             .toList()
             .filter(new NonNullCheck(this)))
-            .foreach(new ReduceStep(this, baseBound, refinedBound, term));
+            .foreach(new ReduceStep(this, baseBound, others, term));
       }
    }
    @Override
@@ -33,14 +33,14 @@ public final class PropagateStep extends scala.runtime.AbstractFunction1 impleme
 
    public final IntervalPropagator solver;
    public final TermSet state;
-   public final terms.TermOrder domain;
-   public final scala.runtime.BooleanRef listener;
+   public final terms.TermOrder order;
+   public final scala.runtime.BooleanRef changed;
 
    public PropagateStep(IntervalPropagator solver, TermSet state,
-            terms.TermOrder domain, scala.runtime.BooleanRef listener) {
+            terms.TermOrder order, scala.runtime.BooleanRef changed) {
          this.solver = solver;
       this.state = state;
-      this.domain = domain;
-      this.listener = listener;
+      this.order = order;
+      this.changed = changed;
    }
 }

@@ -2,21 +2,21 @@ package interval;
 
 /**
  * 一つの (定数, 係数) 対について、残りの対から定数の境界を求め、
- * 境界が更新されれば listener を立てる。
+ * 境界が更新されれば changed を立てる。
  */
 public final class ReduceStep extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
    final public void reduce(final scala.Tuple2 kv) {
       if (kv != null) {
-         // The context holds target's pairs with kv removed, together with outer.domain.
+         // The context holds target's pairs with kv removed, together with outer.order.
          final BoundContext ctx = new BoundContext((scala.collection.immutable.List) target
             .pairs()
             .toList()
             .diff((scala.collection.Seq) scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new scala.Tuple2[] {
                kv
             }))),
-            outer.domain);
+            outer.order);
          // A positive leading coefficient uses boundPositive; zero or negative uses boundNegative.
          final Interval result = target.leadingCoeff().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
             outer.solver.boundPositive(
@@ -24,17 +24,17 @@ public final class ReduceStep extends scala.runtime.AbstractFunction1 implements
                (terms.Constant) kv._1(),
                kv._2$mcI$sp(),
                ctx,
-               domain) :
+               others) :
             outer.solver.boundNegative(
                bound,
                (terms.Constant) kv._1(),
                kv._2$mcI$sp(),
                ctx,
-               domain);
-         // narrow returns true when it updates the bound; the listener flag is only ever set to
+               others);
+         // narrow returns true when it updates the bound; the changed flag is only ever set to
          // true here, never cleared.
          if (outer.solver.narrow((terms.Constant) kv._1(), result.toBounds())) {
-            outer.listener.elem = true;
+            outer.changed.elem = true;
             scala.runtime.BoxedUnit unit = scala.runtime.BoxedUnit.UNIT;
          }
          else {
@@ -52,14 +52,14 @@ public final class ReduceStep extends scala.runtime.AbstractFunction1 implements
 
    private final PropagateStep outer;
    private final Term bound;
-   private final TermSet domain;
+   private final TermSet others;
    private final Term target;
 
    public ReduceStep(PropagateStep outer, Term bound,
-         TermSet domain, Term target) {
+         TermSet others, Term target) {
       this.outer = outer;
       this.bound = bound;
-      this.domain = domain;
+      this.others = others;
       this.target = target;
    }
 }
