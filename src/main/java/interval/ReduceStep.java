@@ -13,7 +13,7 @@ public final class ReduceStep extends scala.runtime.AbstractFunction1 implements
          final BoundContext ctx = new BoundContext((scala.collection.immutable.List) target
             .pairs()
             .toList()
-            .diff((scala.collection.Seq) scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new scala.Tuple2[] {
+            .diff(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray(new scala.Tuple2[] {
                kv
             }))),
             outer.order);
@@ -35,10 +35,6 @@ public final class ReduceStep extends scala.runtime.AbstractFunction1 implements
          // true here, never cleared.
          if (outer.solver.narrow((terms.Constant) kv._1(), result.toBounds())) {
             outer.changed.elem = true;
-            scala.runtime.BoxedUnit unit = scala.runtime.BoxedUnit.UNIT;
-         }
-         else {
-            scala.runtime.BoxedUnit unit = scala.runtime.BoxedUnit.UNIT;
          }
       }
       else
