@@ -25,7 +25,7 @@ public final class BothBoundedCheck extends scala.runtime.AbstractFunction1 impl
       return scala.runtime.BoxesRunTime.boxToBoolean(bothBounded((TermSet) value));
    }
 
-   public BothBoundedCheck(IntervalPropagator problem) {
+   public BothBoundedCheck(IntervalPropagator propagator) {
       super();
    }
 }

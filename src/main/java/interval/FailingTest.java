@@ -11,7 +11,7 @@ public final class FailingTest extends scala.runtime.AbstractFunction1 implement
 
    public final scala.runtime.Nothing$ fail(final Term term) throws scala.runtime.NonLocalReturnControl {
       // Never returns normally; the return type only lets callers write throw fail(...).
-      throw new scala.runtime.NonLocalReturnControl(bound.returnKey, PlusInfinity.MODULE$);
+      throw new scala.runtime.NonLocalReturnControl(search.returnKey, PlusInfinity.MODULE$);
    }
    @Override
    public final Object apply(final Object value) {
@@ -24,10 +24,10 @@ public final class FailingTest extends scala.runtime.AbstractFunction1 implement
       }
    }
 
-   private final BoundSearch bound;
+   private final BoundSearch search;
 
-   public FailingTest(BoundSearch prob) {
-      bound = prob;
+   public FailingTest(BoundSearch search) {
+      this.search = search;
    }
 
    // 検査例外を宣言なしでそのまま投げ直す

@@ -9,16 +9,16 @@ public final class FieldExtractor extends scala.runtime.AbstractFunction1 implem
    public final BoundValue extract(final Term term) {
       // Delegates to the propagator's lowerBound; apply() is the untyped entry that casts its argument
       // to Term.
-      return domain.lowerBound(term);
+      return propagator.lowerBound(term);
    }
    @Override
    public final Object apply(final Object value) {
       return extract((Term) value);
    }
 
-   private final IntervalPropagator domain;
+   private final IntervalPropagator propagator;
 
-   public FieldExtractor(IntervalPropagator problem) {
-         domain = problem;
+   public FieldExtractor(IntervalPropagator propagator) {
+         this.propagator = propagator;
       }
 }

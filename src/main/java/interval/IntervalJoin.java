@@ -15,7 +15,7 @@ public final class IntervalJoin extends scala.runtime.AbstractFunction2 implemen
       return join((BoundValue) left, (BoundValue) right);
    }
 
-   public IntervalJoin(IntervalPropagator problem) {
+   public IntervalJoin(IntervalPropagator propagator) {
       super();
    }
 }

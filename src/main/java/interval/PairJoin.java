@@ -15,7 +15,7 @@ public final class PairJoin extends scala.runtime.AbstractFunction2 implements s
       return join((BoundValue) left, (BoundValue) right);
    }
 
-   public PairJoin(IntervalPropagator problem) {
+   public PairJoin(IntervalPropagator propagator) {
       super();
    }
 }

@@ -8,16 +8,16 @@ public final class UpperBoundExtractor extends scala.runtime.AbstractFunction1 i
 
     public final BoundValue upperBound(final Term term) {
          // Delegates to the propagator's upperBound; apply() casts its argument to Term first.
-         return source.upperBound(term);
+         return propagator.upperBound(term);
       }
     @Override
     final public Object apply(final Object value) {
          return upperBound((Term) value);
       }
 
-   private final IntervalPropagator source;
+   private final IntervalPropagator propagator;
 
-    public UpperBoundExtractor(IntervalPropagator problem) {
-         source = problem;
+    public UpperBoundExtractor(IntervalPropagator propagator) {
+         this.propagator = propagator;
       }
 }
