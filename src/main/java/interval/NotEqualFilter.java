@@ -7,10 +7,9 @@ public final class NotEqualFilter extends scala.runtime.AbstractFunction1 implem
    static public final long serialVersionUID = 0;
 
    final public boolean keep(final Term other) {
-      final Term current = pivot;
       // The term equal to pivot also passes, so scanning all of state does not reject pivot
       // itself.
-      return (current == null ? other == null : current.equals(other)) || !pivot.overlaps(other);
+      return (pivot == null ? other == null : pivot.equals(other)) || !pivot.overlaps(other);
    }
    @Override
    final public Object apply(final Object value) {
