@@ -7,14 +7,14 @@ package interval;
 public final class BothBoundedCheck extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
-   final public boolean bothBounded(final TermSet node) {
+   final public boolean bothBounded(final TermSet sum) {
       // size is tested first, so apply(0) and apply(1) are read only when there are exactly two terms;
       // each leading coefficient must be 1 or -1.
-      return node.size() == 2 && (((Term) node.terms().apply(0)).leadingCoeff().isOne() || ((Term) node
+      return sum.size() == 2 && (((Term) sum.terms().apply(0)).leadingCoeff().isOne() || ((Term) sum
          .terms()
          .apply(0))
          .leadingCoeff()
-         .isMinusOne()) && (((Term) node.terms().apply(1)).leadingCoeff().isOne() || ((Term) node
+         .isMinusOne()) && (((Term) sum.terms().apply(1)).leadingCoeff().isOne() || ((Term) sum
             .terms()
             .apply(1))
             .leadingCoeff()
