@@ -7,14 +7,14 @@ package interval;
 public final class BothBoundedCheck extends scala.runtime.AbstractFunction1 implements scala.Serializable {
    static public final long serialVersionUID = 0;
 
-   final public boolean bothBounded(final TermSet node) {
-      // size is tested first, so j(0) and j(1) are read only when there are exactly two terms;
+   final public boolean bothBounded(final TermSet sum) {
+      // size is tested first, so apply(0) and apply(1) are read only when there are exactly two terms;
       // each leading coefficient must be 1 or -1.
-      return node.size() == 2 && (((Term) node.terms().apply(0)).leadingCoeff().isOne() || ((Term) node
+      return sum.size() == 2 && (((Term) sum.terms().apply(0)).leadingCoeff().isOne() || ((Term) sum
          .terms()
          .apply(0))
          .leadingCoeff()
-         .isMinusOne()) && (((Term) node.terms().apply(1)).leadingCoeff().isOne() || ((Term) node
+         .isMinusOne()) && (((Term) sum.terms().apply(1)).leadingCoeff().isOne() || ((Term) sum
             .terms()
             .apply(1))
             .leadingCoeff()
@@ -25,7 +25,7 @@ public final class BothBoundedCheck extends scala.runtime.AbstractFunction1 impl
       return scala.runtime.BoxesRunTime.boxToBoolean(bothBounded((TermSet) value));
    }
 
-   public BothBoundedCheck(IntervalPropagator problem) {
+   public BothBoundedCheck(IntervalPropagator propagator) {
       super();
    }
 }

@@ -6,197 +6,191 @@ package interval;
  * PlusInfinity / MinusInfinity との演算も扱う。
  */
 public class IntervalVal extends BoundValue implements scala.Product, scala.Serializable {
-   public numbers.IntValue getInterval() {
-      return interval;
+   public numbers.IntValue getValue() {
+      return value;
    }
    /** Returns a string representation of the object */
    @Override
    public String toString() {
-      return getInterval().toString();
+      return getValue().toString();
    }
    /** Returns true if the value is zero */
    @Override
    public boolean isEmpty() {
-      return getInterval().isZero();
+      return getValue().isZero();
    }
    /** Returns true if the value is strictly positive */
    @Override
    public boolean isPositive() {
-      return getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0));
+      return getValue().greaterThan(numbers.IntValues.MODULE$.fromInt(0));
    }
    /** Returns true if the value is strictly negative */
    @Override
    public boolean isNegative() {
-      return getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0));
+      return getValue().lessThan(numbers.IntValues.MODULE$.fromInt(0));
    }
    /** add another abstract value to this one */
    @Override
    public BoundValue plus(final BoundValue other) {
-      final BoundValue u;
+      final BoundValue result;
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
+         final IntervalVal otherVal = (IntervalVal) other;
          // Finite plus finite adds exactly; finite plus an infinity yields that infinity.
-         u = new IntervalVal(getInterval().add(intVal1.getInterval()));
+         result = new IntervalVal(getValue().add(otherVal.getValue()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = PlusInfinity.MODULE$;
+         result = PlusInfinity.MODULE$;
       else if (MinusInfinity.MODULE$.equals(other))
-         u = MinusInfinity.MODULE$;
+         result = MinusInfinity.MODULE$;
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    /** multiply this value by another abstract value */
    @Override
    public BoundValue minus(final BoundValue other) {
       // A finite argument multiplies, so 3 with 4 gives 12. Against an infinity, a positive value
       // keeps it, a negative value flips it, and zero gives 0.
-      final BoundValue u;
+      final BoundValue result;
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
-         u = plusBound(intVal1.getInterval());
+         final IntervalVal otherVal = (IntervalVal) other;
+         result = multiplyBound(otherVal.getValue());
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u =
-            getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
+         result =
+            getValue().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                PlusInfinity.MODULE$ :
-               getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
+               getValue().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                   MinusInfinity.MODULE$ :
                   new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
-         u =
-            getInterval().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
+         result =
+            getValue().greaterThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                MinusInfinity.MODULE$ :
-               getInterval().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
+               getValue().lessThan(numbers.IntValues.MODULE$.fromInt(0)) ?
                   PlusInfinity.MODULE$ :
                   new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    /**
     * multiply by an integer
     */
-   public IntervalVal plusBound(final numbers.IntValue other) {
+   public IntervalVal multiplyBound(final numbers.IntValue other) {
       // This is the exact product, so 6 with -2 gives -12.
-      return new IntervalVal(getInterval().multiply(other));
+      return new IntervalVal(getValue().multiply(other));
    }
    /**
     * divide by a non-zero integer, rounding the quotient up when there is a remainder
     */
-   public IntervalVal minusBound(final numbers.IntValue other) {
-      final util.Debug ctx = util.Debug.MODULE$;
-      final util.AssertionCategory msg = util.AssertionCategory.INTERVAL;
+   public IntervalVal ceilDivideBound(final numbers.IntValue other) {
+      final util.Debug debug = util.Debug.MODULE$;
+      final util.AssertionCategory category = util.AssertionCategory.INTERVAL;
       final NonEmptyCheck check = new NonEmptyCheck(this, other);
-      final util.AssertionCategory msg1 = msg;
-      final util.Debug ctx1 = ctx;
       final util.AtMethodPre level = util.AtMethodPre.MODULE$;
       // The zero-divisor check runs only when this assertion level is enabled; otherwise a zero
       // divisor reaches divMod.
-      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) ctx1.enabledAssertions().value()).apply(level, msg1)))
-         scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) debug.enabledAssertions().value()).apply(level, category)))
+         scala.Predef$.MODULE$.assume(!(check.divisor.isZero()));
 
-      final scala.Tuple2 bindPattern = getInterval().divMod(other);
-      if (bindPattern != null) {
-         final scala.Tuple2 bindPattern1 = bindPattern;
-         final scala.Tuple2 bindPattern2 = new scala.Tuple2(bindPattern1._1(), bindPattern1._2());
-         final numbers.IntValue lowerP = (numbers.IntValue) bindPattern2._1();
-         final numbers.IntValue upperP = (numbers.IntValue) bindPattern2._2();
+      final scala.Tuple2 quotientAndRemainder = getValue().divMod(other);
+      if (quotientAndRemainder != null) {
+         final numbers.IntValue quotient = (numbers.IntValue) quotientAndRemainder._1();
+         final numbers.IntValue remainder = (numbers.IntValue) quotientAndRemainder._2();
          // Rounds up when the remainder is non-zero: 7 by 2 gives quotient 3 and remainder 1,
          // hence 4, while 6 by 2 gives 3.
-         return new IntervalVal(upperP.isZero() ? lowerP : lowerP.add(numbers.IntValues.MODULE$.of(1)));
+         return new IntervalVal(remainder.isZero() ? quotient : quotient.add(numbers.IntValues.MODULE$.of(1)));
       }
       else
-         throw new scala.MatchError(bindPattern);
+         throw new scala.MatchError(quotientAndRemainder);
    }
    /** divide by another abstract value; division by an infinity gives 0 */
    @Override
    public BoundValue times(final BoundValue other) {
-      final IntervalVal u;
+      final IntervalVal result;
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
-         // A finite argument divides and rounds up through minusBound; either infinity gives 0.
-         u = minusBound(intVal1.getInterval());
+         final IntervalVal otherVal = (IntervalVal) other;
+         // A finite argument divides and rounds up through ceilDivideBound; either infinity gives 0.
+         result = ceilDivideBound(otherVal.getValue());
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
+         result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
+         result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    /**
     * divide by a non-zero integer, keeping the quotient of divMod
     */
    public IntervalVal divideBound(final numbers.IntValue other) {
-      final util.Debug ctx = util.Debug.MODULE$;
-      final util.AssertionCategory msg = util.AssertionCategory.INTERVAL;
+      final util.Debug debug = util.Debug.MODULE$;
+      final util.AssertionCategory category = util.AssertionCategory.INTERVAL;
       final NonEmptyCheckDiv check = new NonEmptyCheckDiv(this, other);
-      final util.AssertionCategory msg1 = msg;
-      final util.Debug ctx1 = ctx;
       final util.AtMethodPre level = util.AtMethodPre.MODULE$;
-      // As in minusBound, the check is skipped when assertions are off.
-      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) ctx1.enabledAssertions().value()).apply(level, msg1)))
-         scala.Predef$.MODULE$.assume(!(check.bound.isZero()));
+      // As in ceilDivideBound, the check is skipped when assertions are off.
+      if (scala.runtime.BoxesRunTime.unboxToBoolean(((scala.Function2) debug.enabledAssertions().value()).apply(level, category)))
+         scala.Predef$.MODULE$.assume(!(check.divisor.isZero()));
 
       // Keeps only the quotient, so 7 by 2 gives 3 and the remainder is dropped.
-      return new IntervalVal((numbers.IntValue) getInterval().divMod(other)._1());
+      return new IntervalVal((numbers.IntValue) getValue().divMod(other)._1());
    }
    /** divide function; division by an infinity gives 0 */
    @Override
    public BoundValue divide(final BoundValue other) {
-      final IntervalVal u;
+      final IntervalVal result;
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
+         final IntervalVal otherVal = (IntervalVal) other;
          // A finite divisor uses divideBound; either infinity gives 0.
-         u = divideBound(intVal1.getInterval());
+         result = divideBound(otherVal.getValue());
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
+         result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else if (MinusInfinity.MODULE$.equals(other))
-         u = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
+         result = new IntervalVal(numbers.IntValues.MODULE$.fromInt(0));
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    @Override
    public BoundValue max(final BoundValue other) {
-      final BoundValue u;
+      final BoundValue result;
       // Against infinities, PlusInfinity wins and MinusInfinity leaves this value.
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
-         u = new IntervalVal(getInterval().max(intVal1.getInterval()));
+         final IntervalVal otherVal = (IntervalVal) other;
+         result = new IntervalVal(getValue().max(otherVal.getValue()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = PlusInfinity.MODULE$;
+         result = PlusInfinity.MODULE$;
       else if (MinusInfinity.MODULE$.equals(other))
-         u = this;
+         result = this;
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    @Override
    public BoundValue min(final BoundValue other) {
-      final BoundValue u;
+      final BoundValue result;
       // Mirrors max: MinusInfinity wins and PlusInfinity leaves this value.
       if (other instanceof IntervalVal) {
-         final IntervalVal intVal1 = (IntervalVal) other;
-         u = new IntervalVal(getInterval().min(intVal1.getInterval()));
+         final IntervalVal otherVal = (IntervalVal) other;
+         result = new IntervalVal(getValue().min(otherVal.getValue()));
       }
       else if (PlusInfinity.MODULE$.equals(other))
-         u = this;
+         result = this;
       else if (MinusInfinity.MODULE$.equals(other))
-         u = MinusInfinity.MODULE$;
+         result = MinusInfinity.MODULE$;
       else
          throw new scala.MatchError(other);
 
-      return u;
+      return result;
    }
    /**
     * {@inheritDoc}
@@ -226,7 +220,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
       // Only index 0 exists, matching the arity of 1 from productArity(); it yields the wrapped value.
       switch (i) {
             case 0:
-               return getInterval();
+               return getValue();
 
             default:
                throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(i).toString());
@@ -249,23 +243,23 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
    /** Equal to another IntervalVal holding the same value */
    @Override
    public boolean equals(final Object that) {
-      final boolean u;
+      final boolean result;
       // The same reference is equal at once. Otherwise both values must match and the other side
       // must accept this through canEqual, which keeps equality symmetric.
       if (this != that)
          if (that instanceof IntervalVal) {
             final IntervalVal otherVal = (IntervalVal) that;
-            final numbers.IntValue mine = getInterval();
-            final numbers.IntValue theirs = otherVal.getInterval();
+            final numbers.IntValue mine = getValue();
+            final numbers.IntValue theirs = otherVal.getValue();
             // Two null values count as equal.
-            u = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.canEqual(this);
+            result = (mine == null ? theirs == null : mine.equals(theirs)) && otherVal.canEqual(this);
          }
          else
-            u = false;
+            result = false;
       else
-         u = true;
+         result = true;
 
-      return u;
+      return result;
    }
    @Override
    public BoundValue withUpper(final numbers.IntValue value) {
@@ -275,18 +269,18 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
    @Override
    public BoundValue withLower(final numbers.IntValue value) {
       // Divides by value and rounds up on a remainder.
-      return minusBound(value);
+      return ceilDivideBound(value);
    }
    @Override
    public BoundValue withBounds(final numbers.IntValue value) {
       // Multiplies by value.
-      return plusBound(value);
+      return multiplyBound(value);
    }
 
-   private final numbers.IntValue interval;
+   private final numbers.IntValue value;
 
-   public IntervalVal(numbers.IntValue interval) {
-      this.interval = interval;
+   public IntervalVal(numbers.IntValue value) {
+      this.value = value;
       scala.Product.$init$(this);
    }
 }

@@ -7,17 +7,17 @@ public final class UpperBoundExtractor extends scala.runtime.AbstractFunction1 i
     static public final long serialVersionUID = 0;
 
     public final BoundValue upperBound(final Term term) {
-         // Delegates to the propagator's upperBound; a() casts its argument to Term first.
-         return source.upperBound(term);
+         // Delegates to the propagator's upperBound; apply() casts its argument to Term first.
+         return propagator.upperBound(term);
       }
     @Override
     final public Object apply(final Object value) {
          return upperBound((Term) value);
       }
 
-   private final IntervalPropagator source;
+   private final IntervalPropagator propagator;
 
-    public UpperBoundExtractor(IntervalPropagator problem) {
-         source = problem;
+    public UpperBoundExtractor(IntervalPropagator propagator) {
+         this.propagator = propagator;
       }
 }
