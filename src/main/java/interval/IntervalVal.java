@@ -102,7 +102,7 @@ public class IntervalVal extends BoundValue implements scala.Product, scala.Seri
          final numbers.IntValue remainder = (numbers.IntValue) quotientAndRemainder._2();
          // Rounds up when the remainder is non-zero: 7 by 2 gives quotient 3 and remainder 1,
          // hence 4, while 6 by 2 gives 3.
-         return new IntervalVal(remainder.isZero() ? quotient : quotient.add(numbers.IntValues.MODULE$.of(1)));
+         return new IntervalVal(remainder.isZero() ? quotient : quotient.add(numbers.IntValues.MODULE$.one()));
       }
       else
          throw new scala.MatchError(quotientAndRemainder);

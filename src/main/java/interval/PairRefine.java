@@ -32,7 +32,7 @@ public final class PairRefine extends scala.runtime.AbstractFunction1 implements
             // && short-circuits, so narrow, which updates bounds, runs only when the range of
             // -quotient is non-empty and excludes 1 and divisor is a single constant; that constant
             // is then fixed to 0.
-            if (!(negatedQuotientRange.contains(numbers.IntValues.MODULE$.fromInt(1)) || negatedQuotientRange.isEmpty()) && divisor
+            if (!(negatedQuotientRange.contains(numbers.IntValues.MODULE$.one()) || negatedQuotientRange.isEmpty()) && divisor
                .constants()
                .size() == 1 && divisor.size() == 1 && solver.narrow(
                   (terms.Constant) divisor.constants().iterator().next(),
@@ -53,8 +53,8 @@ public final class PairRefine extends scala.runtime.AbstractFunction1 implements
                .size() == 1 && solver.narrow(
                   (terms.Constant) quotient.constants().iterator().next(),
                   new Interval(
-                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(1)),
-                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(1)),
+                     new IntervalVal(numbers.IntValues.MODULE$.one()),
+                     new IntervalVal(numbers.IntValues.MODULE$.one()),
                      IntervalSettings.MODULE$.defaults()).toBounds())) {
                changed.elem = true;
             }
@@ -63,7 +63,7 @@ public final class PairRefine extends scala.runtime.AbstractFunction1 implements
             final Interval quotientRange = new Interval(solver.lowerBound(quotient), solver.upperBound(quotient), IntervalSettings.MODULE$.defaults());
             // Mirrors the negative case, except that quotient itself must exclude -1; divisor's
             // constant is fixed to 0.
-            if (!(quotientRange.contains(numbers.IntValues.MODULE$.fromInt(-1)) || quotientRange.isEmpty()) && divisor
+            if (!(quotientRange.contains(numbers.IntValues.MODULE$.minusOne()) || quotientRange.isEmpty()) && divisor
                .constants()
                .size() == 1 && divisor.size() == 1 && solver.narrow(
                   (terms.Constant) divisor.constants().iterator().next(),
@@ -80,8 +80,8 @@ public final class PairRefine extends scala.runtime.AbstractFunction1 implements
                .size() == 1 && solver.narrow(
                   (terms.Constant) quotient.constants().iterator().next(),
                   new Interval(
-                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(-1)),
-                     new IntervalVal(numbers.IntValues.MODULE$.fromInt(-1)),
+                     new IntervalVal(numbers.IntValues.MODULE$.minusOne()),
+                     new IntervalVal(numbers.IntValues.MODULE$.minusOne()),
                      IntervalSettings.MODULE$.defaults()).toBounds())) {
                changed.elem = true;
             }
